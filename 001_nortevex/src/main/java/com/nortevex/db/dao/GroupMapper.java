@@ -1,0 +1,38 @@
+package com.nortevex.db.dao;
+
+import com.nortevex.db.pojo.Group;
+import com.nortevex.service.vo.GroupVo;
+import com.nortevex.utils.Page;
+
+import java.util.List;
+
+public interface GroupMapper {
+    
+	Group selectByPrimaryKey(Integer id);
+	
+    int selectGroupCountByCreateUserId(Integer userId);
+
+    List<Group> selectGroupsBycreateUserId(int createUserId);
+
+    List<Group> selectGroupsByCustomerId(int customerId);
+    
+    List<Group> checkGroupName(String name);
+    
+    int deleteByPrimaryKey(Integer id);
+    
+    int deleteGroupByCustomerId(Integer customerId);
+    
+    int deleteAllGroupByCustomerId(Integer customerId);
+
+    int insert(Group record);
+
+    int insertSelective(Group record);
+
+    int updateByPrimaryKeySelective(Group record);
+
+    int updateByPrimaryKey(Group record);
+    
+    List<GroupVo> getGroupLists(Page page);
+
+	List<Group> selectGroupsByUserId(int userId);
+}

@@ -1,0 +1,4 @@
+package com.nortevex.domain.fence;
+
+public interface Dfence {
+}

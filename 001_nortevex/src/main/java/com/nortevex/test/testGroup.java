@@ -1,0 +1,7 @@
+package com.nortevex.test;
+
+/**
+ * 组测试
+ */
+public class testGroup {
+}

@@ -1,0 +1,339 @@
+package com.nortevex.persistence.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.nortevex.db.dao.DriverMapper;
+import com.nortevex.db.dao.VVehicleGroupMapper;
+import com.nortevex.db.dao.VehicleMapper;
+import com.nortevex.db.pojo.VVehicleGroup;
+import com.nortevex.db.pojo.Vehicle;
+import com.nortevex.persistence.VehiclePersistence;
+import com.nortevex.service.vo.ShowVT;
+import com.nortevex.service.vo.VehicleGoupVo;
+import com.nortevex.service.vo.VehicleVo;
+import com.nortevex.utils.Page;
+import com.nortevex.utils.sqlSessionFactoryUtils;
+
+import java.util.List;
+import java.util.Map;
+
+import org.apache.ibatis.session.SqlSession;
+
+public class VehiclePersistenceImpl implements VehiclePersistence {
+
+    @Override
+    public int deleteVehicleByCustoemrId(Integer customerId) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        try {
+            int num = mapper.deleteVehicleByCustoemrId(customerId);
+            sqlSession.commit();
+            return num;
+        }catch (Exception ex){
+            System.out.println("Vehicle中dao层删除出现错误");
+            throw ex;
+        }finally {
+            sqlSession.close();
+        }
+    }
+
+    @Override
+    public int deleteByPrimaryKey(Integer id) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        try {
+            int num = mapper.deleteByPrimaryKey(id);
+            sqlSession.commit();
+            return num;
+        } catch (Exception ex) {
+            System.out.println("通过车辆id来删除车辆.");
+            throw ex;
+        } finally {
+            sqlSession.close();
+        }
+    }
+
+    @Override
+    public int deleteVehicleByDriverId(Integer driverId) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        try {
+            int num = mapper.deleteVehicleByDriverId(driverId);
+            sqlSession.commit();
+            return num;
+        } catch (Exception ex) {
+            System.out.println("通过车主id来删除车辆出错");
+            throw ex;
+        } finally {
+            sqlSession.close();
+        }
+    }
+
+    @Override
+    public List<Vehicle> selectVehiclesByCustomerId(int customerId) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        List<Vehicle> list = mapper.selectVehiclesByCustomerId(customerId);
+        return list;
+    }
+
+    @Override
+    public int addVehicle(Vehicle vehicle) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        try {
+            int num = mapper.insertSelective(vehicle);
+            sqlSession.commit();
+            return num;
+        } catch (Exception ex) {
+            System.out.println("添加车辆的基本信息");
+            throw ex;
+        } finally {
+            sqlSession.close();
+        }
+    }
+
+    @Override
+    public List<Vehicle> selectVehicleByLisencePlate(String licensePlate) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        List<Vehicle> selectVehicleByLisencePlate = mapper.selectVehicleByLisencePlate(licensePlate);
+        return selectVehicleByLisencePlate;
+    }
+
+    @Override
+    public Page<VehicleVo> getVehicleLists(String json, int createUserId) {
+        Page<VehicleVo> page = JSON.parseObject(json, Page.class);
+        Map<String, Object> params = JSON.parseObject(json);
+        params.put("creater_userid", createUserId);
+        page.setParams(params);
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        mapper.getVehicleLists(page);
+        return page;
+    }
+
+    @Override
+    public Page<VehicleGoupVo> getVGehicleLists(String json, int createUserId) {
+        Page<VehicleGoupVo> page = JSON.parseObject(json, Page.class);
+        Map<String, Object> params = JSON.parseObject(json);
+        params.put("creater_userid", createUserId);
+        page.setParams(params);
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        mapper.getGVehicleLists(page);
+        return page;
+    }
+
+    @Override
+    public Page<VVehicleGroup> getVGehicleListsByUserId(String json, int createUserId) {
+        Page<VVehicleGroup> page = JSON.parseObject(json, Page.class);
+        Map<String, Object> params = JSON.parseObject(json);
+        params.put("creater_userid", createUserId);
+        page.setParams(params);
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VVehicleGroupMapper mapper = sqlSession.getMapper(VVehicleGroupMapper.class);
+        mapper.getVehicleListsByUserId(page);
+        return page;
+    }
+
+
+    @Override
+    public List<Vehicle> selectVehiclesByDriver(Integer driverId) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        List<Vehicle> list = mapper.selectVehiclesByDriver(driverId);
+        return list;
+    }
+
+    @Override
+    public int deleteDriverByDriverId(int driverid) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        DriverMapper mapper = sqlSession.getMapper(DriverMapper.class);
+        try {
+            int num = mapper.deleteByPrimaryKey(driverid);
+            sqlSession.commit();
+            return num;
+        } catch (Exception ex) {
+            System.out.println("删除车辆的基本信息");
+            throw ex;
+        } finally {
+            sqlSession.close();
+        }
+    }
+
+    @Override
+    public int updateVehicle(Vehicle vehicle) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        try {
+            int num = mapper.updateVehicle(vehicle);
+            sqlSession.commit();
+            return num;
+        } catch (Exception ex) {
+            System.out.println("更新车辆的基本信息");
+            throw ex;
+        } finally {
+            sqlSession.close();
+        }
+    }
+
+    @Override
+    public int stopVehicle(int vehicleid) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        try {
+            int num = mapper.stopVehicle(vehicleid);
+            sqlSession.commit();
+            return num;
+        } catch (Exception ex) {
+            System.out.println("停用车辆");
+            throw ex;
+        } finally {
+            sqlSession.close();
+        }
+    }
+
+    @Override
+    public int startVehicle(int vehicleid) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        try {
+            int num = mapper.startVehicle(vehicleid);
+            sqlSession.commit();
+            return num;
+        } catch (Exception ex) {
+            System.out.println("启用车辆");
+            throw ex;
+        } finally {
+            sqlSession.close();
+        }
+    }
+
+
+    @Override
+    public List<Vehicle> selectVehiclesByGroupId(Integer groupId) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        List<Vehicle> list = mapper.selectVehiclesByGroupId(groupId);
+        return list;
+    }
+
+    @Override
+    public List<ShowVT> selectVTByUserId(int userId, List<String> listVT) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        List<ShowVT> list = mapper.selectVTByUserId(userId, listVT);
+        return list;
+    }
+
+
+    @Override
+    public List<ShowVT> selectVTByRectangle(int user_id, Double lo1, Double lo, Double la1, Double la) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        List<ShowVT> list = mapper.selectVTByRectangle(user_id, lo1, lo, la1, la);
+        return list;
+    }
+
+    @Override
+    public List<ShowVT> selectVTByGRectangle(int vgId, Double lo1, Double lo, Double la1, Double la) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        List<ShowVT> list = mapper.selectVTByGRectangle(vgId, lo1, lo, la1, la);
+        return list;
+    }
+
+
+    @Override
+    public List<ShowVT> selectVTByBRectangle(int vehicle_id, Double lo1, Double lo, Double la1, Double la) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        List<ShowVT> list = mapper.selectVTByBRectangle(vehicle_id, lo1, lo, la1, la);
+        return list;
+    }
+
+
+    @Override
+    public Vehicle selectVehicleBylicensePlate(String licensePlate) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        Vehicle vehicle = mapper.selectVehicleBylicensePlate(licensePlate);
+        return vehicle;
+    }
+
+    @Override
+    public int stopVehiclesByVehicleIds(List<Integer> ids) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        try {
+            int num = mapper.updateVehiclesByVehicleIds(ids, true);
+            sqlSession.commit();
+            System.out.println(num);
+            return num;
+        } catch (Exception ex) {
+            System.out.println("Vehicle中dao层批量更新出现错误");
+            throw ex;
+        } finally {
+            sqlSession.close();
+        }
+    }
+
+    @Override
+    public int restartVehiclesByVehicleIds(List<Integer> ids) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        try {
+            int num = mapper.updateVehiclesByVehicleIds(ids, false);
+            sqlSession.commit();
+            return num;
+        } catch (Exception ex) {
+            System.out.println("Vehicle中dao层批量更新出现错误");
+            throw ex;
+        } finally {
+            sqlSession.close();
+        }
+    }
+
+    @Override
+    public int updateVehicleCustomer(Integer oldCustomerId, List<String> licensePlates) {
+        SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+        VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+        try {
+            int num = mapper.updateVehicleCustomer(oldCustomerId, licensePlates);
+            sqlSession.commit();
+            return num;
+        } catch (Exception ex) {
+            System.out.println("Vehicle中dao层批量更新出现错误");
+            throw ex;
+        } finally {
+            sqlSession.close();
+        }
+    }
+
+
+
+
+	@Override
+	public List<ShowVT> selectVTByRectangle(int userId, Float longitude, Float longitude2, Float latitude, Float latitude2) {
+		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+	    VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+	    List<ShowVT> showVTs = mapper.selectVTByRectangle(userId, longitude, longitude2, latitude, latitude2);
+	    return showVTs;
+	}
+
+	@Override
+	public List<ShowVT> selectVTByGRectangle(int userId, Float longitude, Float longitude2, Float latitude, Float latitude2) {
+		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+	    VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+	    List<ShowVT> showVTs = mapper.selectVTByGRectangle(userId, longitude, longitude2, latitude, latitude2);
+	    return showVTs;
+	}
+
+	@Override
+	public List<ShowVT> selectVTByBRectangle(int userId, Float longitude, Float longitude2, Float latitude, Float latitude2) {
+		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+	    VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
+	    List<ShowVT> showVTs = mapper.selectVTByBRectangle(userId, longitude, longitude2, latitude, latitude2);
+	    return showVTs;
+	}
+}

@@ -324,4 +324,35 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		return list;
 	}
 
+	@Override
+	public int deleteTerminals(String code) {
+		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+		TerminalMapper mapper = sqlSession.getMapper(TerminalMapper.class);
+		try {
+			int num = mapper.updateDelofTerminalsBycode(code);
+			sqlSession.commit();
+			return num;
+		} catch (Exception e) {
+			System.out.println("dao层删除终端出现错误");
+			throw e;
+		} finally {
+			sqlSession.close();
+		}
+	}
+
+	@Override
+	public int recoverTerminal(String code) {
+		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
+		TerminalMapper mapper = sqlSession.getMapper(TerminalMapper.class);
+		try {
+			int num = mapper.recoverTerminal(code);
+			sqlSession.commit();
+			return num;
+		} catch (Exception e) {
+			System.out.println("dao层恢复终端出现错误");
+			throw e;
+		} finally {
+			sqlSession.close();
+		}
+	}
 }

@@ -16,6 +16,7 @@ public class CommandPersistenceImpl implements CommandPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		CommandMapper mapper = sqlSession.getMapper(CommandMapper.class);
 		List<Command> commands = mapper.selectCommandsByTerminalType(terminalTypeId);
+		sqlSession.close();
 		return commands;
 	}
 

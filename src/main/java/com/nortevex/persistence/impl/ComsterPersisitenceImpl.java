@@ -22,6 +22,7 @@ public class ComsterPersisitenceImpl implements ComsterPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TclientMapper mapper = sqlSession.getMapper(TclientMapper.class);
 		int checkCustomerName = mapper.checkCustomerName(userId,name.trim());
+		sqlSession.close();
 		return checkCustomerName;
 	}
 

@@ -36,6 +36,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		int checkCustomerName = mapper.checkCustomerName(userId, name.trim());
+		sqlSession.close();
 		return checkCustomerName;
 	}
 
@@ -64,6 +65,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		Integer checkAdmin = mapper.checkAdmin(clientId);
+		sqlSession.close();
 		if (checkAdmin == null) {
 			return true;
 		}
@@ -77,6 +79,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		List<TcustomerList> customerList = mapper.getCustomerList(tcustomerList);
+		sqlSession.close();
 		return customerList;
 	}
 
@@ -92,6 +95,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		List<TcustomerList> customerList = mapper.getCustomerPageList(tcustomerList);
+		sqlSession.close();
 		return customerList;
 	}
 
@@ -102,6 +106,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		int totalRecords = mapper.getCustomerPageListCount(tcustomerList);
+		sqlSession.close();
 		return totalRecords;
 	}
 
@@ -110,6 +115,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		int num = mapper.haveChildCustomer(customerId);
+		sqlSession.close();
 		return num;
 	}
 
@@ -141,6 +147,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		mapper.getTcustomerLists(page);
+		sqlSession.close();
 		return page;
 	}
 
@@ -152,6 +159,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		int num = mapper.selectCustomerCountByCreateUserId(createUserId);
+		sqlSession.close();
 		return num;
 	}
 
@@ -182,14 +190,14 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		try {
-			mapper.updateByPrimaryKeySelective(tcustomer);
+			int num = mapper.updateByPrimaryKeySelective(tcustomer);
 			sqlSession.commit();
+			return num;
 		}catch (Exception e) {
 			throw e;
 		}finally {
 			sqlSession.close();
 		}
-		return 1;
 	}
 
 	/**
@@ -200,6 +208,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		int customerId = mapper.selectCustomerIdByAdminId(createUserId);
+		sqlSession.close();
 		return customerId;
 	}
 
@@ -211,6 +220,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		List<Tcustomer> list = mapper.selecTcustomersByCAId(caId);
+		sqlSession.close();
 		return list;
 	}
 
@@ -268,6 +278,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		List<Tcustomer> list = mapper.selectTcustomersByCnA(createrUserId);
+		sqlSession.close();
 		return list;
 	}
 
@@ -276,6 +287,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		Tcustomer tcustomer = mapper.selectByPrimaryKey(id);
+		sqlSession.close();
 		return tcustomer;
 	}
 
@@ -301,6 +313,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
 		Tcustomer tcustomer = mapper.slelectCustomerByGroupId(groupId);
+		sqlSession.close();
 		return tcustomer;
 	}
 

@@ -58,6 +58,8 @@ public class CustomergroupPersistenceImpl implements CustomergroupPersistence {
 		customergroup.setGroupid(groupId);
 		// 插入数据
 		int num = mapper.insertSelective(customergroup);
+		sqlSession.commit();
+		sqlSession.close();
 		return num;
 
 	}
@@ -68,6 +70,7 @@ public class CustomergroupPersistenceImpl implements CustomergroupPersistence {
 		CustomergroupMapper mapper = sqlSession.getMapper(CustomergroupMapper.class);
 		// 查询
 		List<Customergroup> list = mapper.selectCustomerGroupByCGId(groupId, newCustomerId);
+		sqlSession.close();
 		return list;
 
 	}

@@ -36,6 +36,7 @@ public class DriverPersistenceImpl implements DriverPersistence {
         vehicletypeMapper mapper = sqlSession.getMapper(vehicletypeMapper.class);
         // 查询
         List<vehicletype> list = mapper.selectVehicletypes();
+        sqlSession.close();
         return list;
     }
 
@@ -45,6 +46,7 @@ public class DriverPersistenceImpl implements DriverPersistence {
         DriverMapper mapper = sqlSession.getMapper(DriverMapper.class);
         // 查询
         List<Driver> list = mapper.checkDrivers(idcard);
+        sqlSession.close();
         return list;
     }
 

@@ -16,6 +16,7 @@ public class FencePersistenceImpl implements FencePersistence {
         TfenceMapper mapper = sqlSession.getMapper(TfenceMapper.class);
         // 查询
         List<Tfence> list = mapper.selectTfencesByUserId(userId);
+        sqlSession.close();
         return list;
     }
 
@@ -25,6 +26,7 @@ public class FencePersistenceImpl implements FencePersistence {
         TfenceMapper mapper = sqlSession.getMapper(TfenceMapper.class);
         // 查询
         Tfence tfence = mapper.selectByPrimaryKey(id);
+        sqlSession.close();
         return tfence;
     }
 
@@ -34,6 +36,7 @@ public class FencePersistenceImpl implements FencePersistence {
         TfenceMapper mapper = sqlSession.getMapper(TfenceMapper.class);
         try {
             int num = mapper.deleteByPrimaryKey(fenceId);
+            sqlSession.commit();
             return num;
         } catch (Exception e) {
             System.out.println("dao层删除Tfence记录失败");
@@ -49,6 +52,7 @@ public class FencePersistenceImpl implements FencePersistence {
         TfenceMapper mapper = sqlSession.getMapper(TfenceMapper.class);
         try {
             int num = mapper.deleteTfenceByType(fenceId);
+            sqlSession.commit();
             return num;
         } catch (Exception e) {
             System.out.println("dao层删除Tfence记录靠类型,失败");
@@ -64,6 +68,7 @@ public class FencePersistenceImpl implements FencePersistence {
         TfenceMapper mapper = sqlSession.getMapper(TfenceMapper.class);
         // 查询
         Integer type = mapper.selectTfencesTypeById(id);
+        sqlSession.close();
         return type;
     }
 
@@ -73,6 +78,7 @@ public class FencePersistenceImpl implements FencePersistence {
         TfenceMapper mapper = sqlSession.getMapper(TfenceMapper.class);
 
         Integer id = mapper.selectFencesIdByName(fencename);
+        sqlSession.close();
 
 
         return id;
@@ -84,6 +90,7 @@ public class FencePersistenceImpl implements FencePersistence {
         TfenceMapper mapper = sqlSession.getMapper(TfenceMapper.class);
         try {
             int num=mapper.updateByPrimaryKeySelective(tfence);
+            sqlSession.commit();
             return num;
         } catch (Exception e) {
             System.out.println("跟新dao层失败");

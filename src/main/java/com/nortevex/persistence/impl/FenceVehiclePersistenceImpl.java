@@ -49,6 +49,7 @@ public class FenceVehiclePersistenceImpl implements FenceVehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         FencevehicleMapper mapper = sqlSession.getMapper(FencevehicleMapper.class);
         List<Fencevehicle> list = mapper.selectFencevehiclesByfenceId(fenceId);
+        sqlSession.close();
         return list;
     }
 

@@ -25,6 +25,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
 		try{
 			//操作数据库
 			int num = mapper.deleteGroupByCustomerId(customerId);
+			sqlSession.commit();
 			//返回结果
 			return num;
 		} catch (Exception e){
@@ -73,6 +74,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		GroupMapper mapper = sqlSession.getMapper(GroupMapper.class);
 		int num = mapper.selectGroupCountByCreateUserId(createUserId);
+		sqlSession.close();
 		return num;
 	}
 
@@ -83,6 +85,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
 
 		// 查询
 		List<Group> list = mapper.selectGroupsBycreateUserId(createUserId);
+		sqlSession.close();
 		return list;
 	}
 
@@ -110,6 +113,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
 		GroupMapper mapper = sqlSession.getMapper(GroupMapper.class);
 		//操作数据库
 		List<Group> list = mapper.checkGroupByName(name);
+		sqlSession.close();
 		//返回结果
 		return list;
 	}
@@ -130,6 +134,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
 		GroupMapper mapper = sqlSession.getMapper(GroupMapper.class);
 //		操作数据库
 		mapper.getGroupLists(page);
+		sqlSession.close();
 //		返回结果
 		return page;
 	}
@@ -162,6 +167,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
 		GroupMapper mapper = sqlSession.getMapper(GroupMapper.class);
 		// 查询
 		List<Group> list = mapper.selectGroupsByCustomerId(customerId);
+		sqlSession.close();
 		return list;
 	}
 
@@ -171,6 +177,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
 		GroupMapper mapper = sqlSession.getMapper(GroupMapper.class);
 		// 查询
 		List<Group> list = mapper.selectGroupsByUserId(UserId);
+		sqlSession.close();
 		return list;
 	}
 
@@ -183,6 +190,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
 		try{
 			//操作数据库
 			int num = mapper.updateByPrimaryKeySelective(group);
+			sqlSession.commit();
 			//返回结果
 			return num;
 		} catch (Exception e){
@@ -203,6 +211,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
 		try{
 			//操作数据库
 			int num = mapper.updateByPrimaryKeySelective(group);
+			sqlSession.commit();
 			//返回结果
 			return num;
 		} catch (Exception e){
@@ -221,6 +230,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
 		try{
 			//操作数据库
 			int num = mapper.nonGroupsByGroupIds(ids,true);
+			sqlSession.commit();
 			//返回结果
 			return num;
 		} catch (Exception e){
@@ -239,6 +249,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
 		try{
 			//操作数据库
 			int num = mapper.nonGroupsByGroupIds(ids,false);
+			sqlSession.commit();
 			//返回结果
 			return num;
 		} catch (Exception e){

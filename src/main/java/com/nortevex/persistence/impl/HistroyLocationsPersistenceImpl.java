@@ -16,6 +16,7 @@ public class HistroyLocationsPersistenceImpl implements HistoryLocationsPersiste
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         HistorylocationMapper mapper = sqlSession.getMapper(HistorylocationMapper.class);
         List<Historylocation> list = mapper.selectHistorylocationsByVehicleId(vehicleId, start, end);
+        sqlSession.close();
         return list;
     }
 }

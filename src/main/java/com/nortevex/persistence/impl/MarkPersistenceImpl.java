@@ -19,6 +19,7 @@ public class MarkPersistenceImpl implements MarkPersistence {
         TMarkMapper mapper = sqlSession.getMapper(TMarkMapper.class);
         try {
             int num = mapper.insertSelective(tMark);
+            sqlSession.commit();
             return num;
         } catch (Exception e) {
             System.out.println("dao层添加TMark记录失败");
@@ -34,6 +35,7 @@ public class MarkPersistenceImpl implements MarkPersistence {
         TfenceMapper mapper = sqlSession.getMapper(TfenceMapper.class);
         try {
             int num = mapper.insertSelective(tfence);
+            sqlSession.commit();
             return num;
         } catch (Exception e) {
             System.out.println("dao层添加Tfence记录失败");
@@ -49,6 +51,7 @@ public class MarkPersistenceImpl implements MarkPersistence {
         TMarkMapper mapper = sqlSession.getMapper(TMarkMapper.class);
         // 查询
         List<TMark> list = mapper.selectTMarksByUserId(userId);
+        sqlSession.close();
         return list;
     }
 
@@ -62,6 +65,7 @@ public class MarkPersistenceImpl implements MarkPersistence {
         TMarkMapper mapper = sqlSession.getMapper(TMarkMapper.class);
         // 查询
         List<TMark> list = mapper.selectTMarksByIds(ids1);
+        sqlSession.close();
         return list;
     }
 
@@ -71,6 +75,7 @@ public class MarkPersistenceImpl implements MarkPersistence {
         TMarkMapper mapper = sqlSession.getMapper(TMarkMapper.class);
         try {
             int num = mapper.deleteByPrimaryKey(markId);
+            sqlSession.commit();
             return num;
         } catch (Exception e) {
             System.out.println("dao层删除TMark记录失败");
@@ -86,6 +91,7 @@ public class MarkPersistenceImpl implements MarkPersistence {
         TMarkMapper mapper = sqlSession.getMapper(TMarkMapper.class);
         try {
             int num = mapper.deleteTMarkByType(markId);
+            sqlSession.commit();
             return num;
         } catch (Exception e) {
             System.out.println("dao层删除TMark记录失败");
@@ -101,6 +107,7 @@ public class MarkPersistenceImpl implements MarkPersistence {
         TMarkMapper mapper = sqlSession.getMapper(TMarkMapper.class);
         // 查询
         Integer type = mapper.selectTmarksTypeById(id);
+        sqlSession.close();
         return type;
     }
 }

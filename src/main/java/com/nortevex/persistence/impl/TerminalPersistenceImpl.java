@@ -49,6 +49,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		try{
 			//操作数据库
 			int num = mapper.deleteTerminalByUserId(userId);
+			sqlSession.commit();
 			//返回结果
 			return num;
 		} catch (Exception e){
@@ -71,7 +72,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 			//获取mapper对象
 			mapper = sqlSession.getMapper(TerminalMapper.class);
 			//操作数据库
-			num = mapper.deleteTerminalByUserId(customerId);
+			num = mapper.deleteAllTerminalByCustomerId(customerId);
 			//提交事务
 			sqlSession.commit();
 		} catch (Exception e) {
@@ -137,6 +138,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TerminalMapper mapper = sqlSession.getMapper(TerminalMapper.class);
 		int num = mapper.selectTerminalCountByUserId(userId);
+		sqlSession.close();
 		return num;
 	}
 
@@ -145,6 +147,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TerminalMapper mapper = sqlSession.getMapper(TerminalMapper.class);
 		List<Terminal> list = mapper.selectTerminalsByUserId(userId);
+		sqlSession.close();
 		return list;
 	}
 
@@ -153,6 +156,8 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TerminalMapper mapper = sqlSession.getMapper(TerminalMapper.class);
 		int num = mapper.updateUserIdOfTerminals(code, userId);
+		sqlSession.commit();
+		sqlSession.close();
 		return num;
 	}
 
@@ -163,6 +168,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		try{
 			//操作数据库
 			int num = mapper.updateByPrimaryKeySelective(terminal);
+			sqlSession.commit();
 			//返回结果
 			return num;
 		} catch (Exception e){
@@ -187,6 +193,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		TerminalMapper mapper = sqlSession.getMapper(TerminalMapper.class);
 		//操作数据库
 		mapper.getTerminalLists(page);
+		sqlSession.close();
 		//返回结果
 		return page;
 	}
@@ -198,6 +205,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		try{
 			//操作数据库
 			int num = mapper.updateTerminalStatus(oldStatus,newStatus);
+			sqlSession.commit();
 			//返回结果
 			return num;
 		} catch(Exception e){
@@ -215,6 +223,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		try{
 			//操作数据库
 			int num = mapper.updatepartTerminalsStatus(strings,oldStatus,newStatus);
+			sqlSession.commit();
 			//返回结果
 			return num;
 		} catch(Exception e){
@@ -231,6 +240,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TerminaltypeMapper mapper = sqlSession.getMapper(TerminaltypeMapper.class);
 		List<Terminaltype> types = mapper.selectTerminalTypes();
+		sqlSession.close();
 		return types;
 	}
 
@@ -241,6 +251,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		try{
 			//操作数据库
 			int num = mapper.updatepartTerminalsUser(strings,userId);
+			sqlSession.commit();
 			//返回结果
 			return num;
 		} catch(Exception e){
@@ -259,6 +270,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		try{
 			//操作数据库
 			int num = mapper.insertSelective(commandhistory);
+			sqlSession.commit();
 			//返回结果
 			return num;
 		} catch(Exception e) {
@@ -276,6 +288,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		TerminalMapper mapper = sqlSession.getMapper(TerminalMapper.class);
 		try{
 			int num = mapper.deleteTerminalsByCodes(codes);
+			sqlSession.commit();
 			return num;
 		} catch(Exception e) {
 			//抛出异常
@@ -293,6 +306,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		TerminalMapper mapper = sqlSession.getMapper(TerminalMapper.class);
 		try{
 			int num = mapper.updateUserofTerminals(uList,codes,nUserId);
+			sqlSession.commit();
 			return num;
 		} catch(Exception e) {
 			//抛出异常
@@ -309,6 +323,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		TerminalMapper mapper = sqlSession.getMapper(TerminalMapper.class);
 		Terminal terminal = mapper.selectByPrimaryKey(code);
+		sqlSession.close();
 		return terminal;
 	}
 
@@ -320,6 +335,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
 		TerminalMapper mapper = sqlSession.getMapper(TerminalMapper.class);
 //		操作数据库
 		List<Terminal> list = mapper.selectTerminalsByVehicleId(vehicleId);
+		sqlSession.close();
 //		返回结果
 		return list;
 	}

@@ -104,6 +104,7 @@ public class TvbandPersistenceImpl implements TvbandPersistence {
 		TvbandMapper mapper = sqlSession.getMapper(TvbandMapper.class);
 		//操作数据库
 		List<Tvband> list = mapper.selectTvbandsByVehicleId(vehicleId);
+		sqlSession.close();
 		//返回结果
 		return list;
 	}

@@ -24,6 +24,7 @@ public class UserPersistenceImpl implements UserPersistence {
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         //1.去数据库查这个用户
         Integer num = mapper.queryTypeByuserId(userId);
+        sqlSession.close();
         //2.判断是不是管理员
         return num >= 2 ? 1 : 0;
 
@@ -35,6 +36,7 @@ public class UserPersistenceImpl implements UserPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         Tuser user = mapper.selectByPrimaryKey(id);
+        sqlSession.close();
         if (user == null) {
             throw new JsdUserException("用户不存在");
         }
@@ -47,6 +49,7 @@ public class UserPersistenceImpl implements UserPersistence {
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
 
         int i = mapper.haveAdmin(id);
+        sqlSession.close();
         return i;
 
     }
@@ -78,6 +81,7 @@ public class UserPersistenceImpl implements UserPersistence {
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         //去除前后空格
         int i = mapper.checkUserCode(userCode.trim());
+        sqlSession.close();
         return i;
     }
     //根据客户ID删除表中所有监控员记录
@@ -138,6 +142,7 @@ public class UserPersistenceImpl implements UserPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         int i = mapper.selectMonitorCountByCreateUserId(createUserId);
+        sqlSession.close();
         return i;
     }
 
@@ -178,6 +183,7 @@ public class UserPersistenceImpl implements UserPersistence {
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         //根据条件分页查出
         mapper.getTuserLists(page);
+        sqlSession.close();
 
         return page;
     }
@@ -207,6 +213,7 @@ public class UserPersistenceImpl implements UserPersistence {
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
 
         List<Tuser> tusers = mapper.selecTusersByCustomerId(customerId);
+        sqlSession.close();
 
         return tusers;
     }
@@ -233,6 +240,7 @@ public class UserPersistenceImpl implements UserPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         Integer typeByuserId = mapper.isMonitor(userId);
+        sqlSession.close();
         if (typeByuserId == null) {
             return 0;
         }
@@ -247,6 +255,7 @@ public class UserPersistenceImpl implements UserPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         Integer createUserId = mapper.selectCreateUserIDByUserId(userId);
+        sqlSession.close();
         return createUserId;
     }
 
@@ -256,6 +265,7 @@ public class UserPersistenceImpl implements UserPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         List<Tuser> lists = mapper.selectUserandChildUser(userId);
+        sqlSession.close();
         return lists;
     }
 
@@ -264,6 +274,7 @@ public class UserPersistenceImpl implements UserPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         Tuser tuser = mapper.selectTuserByUserCode(userCode);
+        sqlSession.close();
         return tuser;
     }
 
@@ -335,6 +346,7 @@ public class UserPersistenceImpl implements UserPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         List<Tuser> list = mapper.selectUsersByCreaterUserId(createrUserId, customerId);
+        sqlSession.close();
         return list;
     }
 }

@@ -66,6 +66,7 @@ public class UserVehiclePersistenceImpl implements UserVehiclePersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 		UservehicleMapper mapper = sqlSession.getMapper(UservehicleMapper.class);
 		int num = mapper.selectVehicleCountByUserId(userId);
+		sqlSession.close();
 		return num;
 	}
 

@@ -53,6 +53,7 @@ public class VehicleGroupPersistenceImpl implements VehicleGroupPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehiclegroupMapper mapper = sqlSession.getMapper(VehiclegroupMapper.class);
         List<Vehiclegroup> list = mapper.selectVehicleIdByGroupId(groupId);
+        sqlSession.close();
         return list;
     }
 
@@ -97,6 +98,7 @@ public class VehicleGroupPersistenceImpl implements VehicleGroupPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehiclegroupMapper mapper = sqlSession.getMapper(VehiclegroupMapper.class);
         List<Vehiclegroup> list = mapper.selectVehicleGroupByVGId(vehicleId, newGroupId);
+        sqlSession.close();
         return list;
     }
 

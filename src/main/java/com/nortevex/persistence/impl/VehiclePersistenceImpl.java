@@ -73,6 +73,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         List<Vehicle> list = mapper.selectVehiclesByCustomerId(customerId);
+        sqlSession.close();
         return list;
     }
 
@@ -97,6 +98,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         List<Vehicle> selectVehicleByLisencePlate = mapper.selectVehicleByLisencePlate(licensePlate);
+        sqlSession.close();
         return selectVehicleByLisencePlate;
     }
 
@@ -109,6 +111,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         mapper.getVehicleLists(page);
+        sqlSession.close();
         return page;
     }
 
@@ -121,6 +124,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         mapper.getGVehicleLists(page);
+        sqlSession.close();
         return page;
     }
 
@@ -133,6 +137,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VVehicleGroupMapper mapper = sqlSession.getMapper(VVehicleGroupMapper.class);
         mapper.getVehicleListsByUserId(page);
+        sqlSession.close();
         return page;
     }
 
@@ -142,6 +147,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         List<Vehicle> list = mapper.selectVehiclesByDriver(driverId);
+        sqlSession.close();
         return list;
     }
 
@@ -215,6 +221,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         List<Vehicle> list = mapper.selectVehiclesByGroupId(groupId);
+        sqlSession.close();
         return list;
     }
 
@@ -223,6 +230,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         List<ShowVT> list = mapper.selectVTByUserId(userId, listVT);
+        sqlSession.close();
         return list;
     }
 
@@ -232,6 +240,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         List<ShowVT> list = mapper.selectVTByRectangle(user_id, lo1, lo, la1, la);
+        sqlSession.close();
         return list;
     }
 
@@ -240,6 +249,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         List<ShowVT> list = mapper.selectVTByGRectangle(vgId, lo1, lo, la1, la);
+        sqlSession.close();
         return list;
     }
 
@@ -249,6 +259,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         List<ShowVT> list = mapper.selectVTByBRectangle(vehicle_id, lo1, lo, la1, la);
+        sqlSession.close();
         return list;
     }
 
@@ -258,6 +269,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         Vehicle vehicle = mapper.selectVehicleBylicensePlate(licensePlate);
+        sqlSession.close();
         return vehicle;
     }
 
@@ -318,6 +330,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 	    VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
 	    List<ShowVT> showVTs = mapper.selectVTByRectangle(userId, longitude, longitude2, latitude, latitude2);
+	    sqlSession.close();
 	    return showVTs;
 	}
 
@@ -326,6 +339,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 	    VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
 	    List<ShowVT> showVTs = mapper.selectVTByGRectangle(userId, longitude, longitude2, latitude, latitude2);
+	    sqlSession.close();
 	    return showVTs;
 	}
 
@@ -334,6 +348,7 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 	    VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
 	    List<ShowVT> showVTs = mapper.selectVTByBRectangle(userId, longitude, longitude2, latitude, latitude2);
+	    sqlSession.close();
 	    return showVTs;
 	}
 }

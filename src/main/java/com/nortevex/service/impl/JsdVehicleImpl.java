@@ -121,8 +121,7 @@ public class JsdVehicleImpl implements JsdVehicle {
 
 	@Override
 	public int updateVehicleOfGroup(int old_group, int vehicle_id, int new_group) {
-		dvehicleImpl.updateVehicleOfGroup(old_group, vehicle_id, new_group);
-		return 0;
+		return dvehicleImpl.updateVehicleOfGroup(old_group, vehicle_id, new_group);
 	}
 
 	@Override

@@ -140,8 +140,7 @@ public class CustomerImpl implements Customer {
 	@Override
 	public int nonUseCustomerByCustomerId(int customerId) {
 		if (customerPersisitenceImpl.checkAdmin(customerId)) {
-			customerPersisitenceImpl.nonUseCustomerByCustomerId(customerId);
-			return 1;
+			return customerPersisitenceImpl.nonUseCustomerByCustomerId(customerId);
 		} else {
 			System.out.println("客户已有管理员");
 			return 0;

@@ -82,7 +82,7 @@ public class DgroupImpl implements Dgroup {
         customergroupPersistenceImpl.addCustomergroup(checkGroup.get(0).getId(),customerId);
         System.out.println(checkGroup.get(0).getId());
         //将当前客户当做当前分组的一个成员
-        userGroupPersistenceImpl.insertUsreGroup(checkGroup.get(0).getId(),createrUserId);
+        userGroupPersistenceImpl.insertUsreGroup(createrUserId,checkGroup.get(0).getId());
         return num;
     }
 

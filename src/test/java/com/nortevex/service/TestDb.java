@@ -7,10 +7,15 @@ import java.sql.ResultSet;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.nortevex.db.pojo.Group;
 import com.nortevex.db.pojo.Tcustomer;
 import com.nortevex.db.pojo.Tuser;
+import com.nortevex.db.pojo.Vehicle;
+import com.nortevex.db.pojo.Vehicledetail;
 import com.nortevex.service.impl.JsdCustomerImpl;
+import com.nortevex.service.impl.JsdGroupImpl;
 import com.nortevex.service.impl.JsdTuserImpl;
+import com.nortevex.service.impl.JsdVehicleImpl;
 import com.nortevex.service.vo.CustomerVo;
 
 /**
@@ -54,6 +59,25 @@ public class TestDb {
 		bind.setAdminid(adminId);
 		customers.updateByPrimaryKeySelective(bind);
 		return new int[] { customerId, adminId };
+	}
+
+	/** a group added by a customer admin through JsdGroupImpl.addGroup; returns its id */
+	public static int addGroup(int adminId) {
+		Group group = new Group(null, uniq("group"), null);
+		JsdGroupImpl groups = new JsdGroupImpl();
+		groups.addGroup(adminId, group);
+		return groups.getGroupByName(group.getName()).getId();
+	}
+
+	/** a vehicle with its detail added by a customer admin and put into a group; returns its id */
+	public static int addVehicleInGroup(int adminId, int groupId) {
+		JsdVehicleImpl vehicles = new JsdVehicleImpl();
+		Vehicle vehicle = new Vehicle(uniq("P"), null);
+		vehicles.addVehicle(adminId, vehicle);
+		int vehicleId = vehicles.selectVehicleBylicensePlate(vehicle.getLicensePlate()).getId();
+		vehicles.addvehicleDetail(vehicle.getLicensePlate(), new Vehicledetail(null, "maker", "red", "E1", "truck"));
+		vehicles.addvehicleGroups(vehicleId, "" + groupId);
+		return vehicleId;
 	}
 
 	private static Connection connect() throws Exception {

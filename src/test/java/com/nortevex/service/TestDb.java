@@ -80,6 +80,13 @@ public class TestDb {
 		return vehicleId;
 	}
 
+	/** terminals come from the field: the tests insert them; returns the code */
+	public static String addTerminal(int userId, int typeId) {
+		String code = uniq("T");
+		exec("insert into terminal (code, name, typeid, user_id) values (?, ?, ?, ?)", code, "terminal " + code, typeId, userId);
+		return code;
+	}
+
 	private static Connection connect() throws Exception {
 		Properties p = new Properties();
 		p.load(TestDb.class.getResourceAsStream("/db.properties"));

@@ -215,7 +215,7 @@ public class JsdVehicleImpl implements JsdVehicle {
 	}
 
 	public String importUVehicle(int createUserId, int groupId, String url) {
-		HxlsOptRowsInterface xls_InterfaceFromTXT = DomainFactory.createHxlsOptRowsInterface(createUserId,
+		HxlsOptRowsInterface xls_InterfaceFromTXT = DomainFactory.createDvehicle(createUserId,
 				groupId);
 
 		try {

@@ -226,3 +226,6 @@ LEFT JOIN vehicledetail vd ON vd.license_plate = v.license_plate;
 
 -- terminal types named in the code's comments; GPS and 北斗 are the map filters "G" and "B"
 INSERT IGNORE INTO terminaltype (id, name) VALUES (1, 'OBD'), (2, 'Mbox'), (3, 'GPS'), (4, '北斗');
+
+-- one terminal in stock, not yet ordered by any user (the README example orders it)
+INSERT IGNORE INTO terminal (code, name, typeid) VALUES ('GPS-0001', 'GPS 0001', 3);

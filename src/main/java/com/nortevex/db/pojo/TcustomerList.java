@@ -8,7 +8,6 @@ public class TcustomerList extends Tcustomer {
 	private Integer pageNo;
 	private Integer pageSize;
 	private Integer startIndex;// 分页起始行
-	private String adminname;// 客户管理员名称
 
 	/**
 	 * 根据页码和每页条数计算分页起始行
@@ -47,13 +46,5 @@ public class TcustomerList extends Tcustomer {
 
 	public void setStartIndex(Integer startIndex) {
 		this.startIndex = startIndex;
-	}
-
-	public String getAdminname() {
-		return adminname;
-	}
-
-	public void setAdminname(String adminname) {
-		this.adminname = adminname;
 	}
 }

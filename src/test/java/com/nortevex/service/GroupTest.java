@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,6 +44,28 @@ public class GroupTest {
 		assertNull(groups.getGroupByName(name + "x"));
 		assertEquals(1, groups.deletepartGroupByGroupId(second));
 		assertEquals(0, groups.selectGroupsBycreateUserId(admin).size());
+	}
+
+	@Test
+	public void grantsTheGroupsOfTheOwnAndTheSubCustomers() {
+		int sys = TestDb.sysAdmin();
+		int[] a = TestDb.customerWithAdmin(sys);
+		int groupA = TestDb.addGroup(a[1]);
+		int groupB = TestDb.addGroup(TestDb.customerWithAdmin(a[1])[1]);
+		// 无关客户(另一系统管理员创建)的组不在其中
+		TestDb.addGroup(TestDb.customerWithAdmin(TestDb.sysAdmin())[1]);
+		assertEquals(Arrays.asList(groupA, groupB), ids(groups.selectGroupsBycreateUserId(a[1])));
+		// 本公司的其他用户也看到本公司创建的子公司的组
+		assertEquals(Arrays.asList(groupA, groupB), ids(groups.selectGroupsBycreateUserId(TestDb.addUser(2, a[1], a[0]))));
+		assertEquals(Arrays.asList(groupA), ids(groups.selectGroupsBycreateUserId(sys)));
+	}
+
+	private static List<Integer> ids(List<Group> list) {
+		List<Integer> ids = new ArrayList<Integer>();
+		for (Group g : list) {
+			ids.add(g.getId());
+		}
+		return ids;
 	}
 
 	@Test

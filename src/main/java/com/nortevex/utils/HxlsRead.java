@@ -36,15 +36,20 @@ public class HxlsRead {
 		DataFormatter formatter = new DataFormatter();
 		Sheet sheet = workbook.getSheetAt(sheetIndex);
 		try {
+			Row header = sheet.getRow(sheet.getFirstRowNum());
+			int columns = header == null ? 0 : header.getLastCellNum();// 每行都读到表头的宽度,末尾空着的单元格记为""
 			for (int curRow = sheet.getFirstRowNum() + 1; curRow <= sheet.getLastRowNum(); curRow++) {
 				Row row = sheet.getRow(curRow);
 				if (row == null) {
 					continue;
 				}
 				List<String> rowlist = new ArrayList<String>();
-				for (int i = 0; i < row.getLastCellNum(); i++) {
+				for (int i = 0; i < Math.max(columns, row.getLastCellNum()); i++) {
 					Cell cell = row.getCell(i);
 					rowlist.add(cell == null ? "" : formatter.formatCellValue(cell).trim());
+				}
+				if (String.join("", rowlist).isEmpty()) {
+					continue;// 没有内容的空行跳过
 				}
 				if ("success".equals(optRows.saveOptRows(sheetIndex, curRow, rowlist))) {
 					optRows_success++;

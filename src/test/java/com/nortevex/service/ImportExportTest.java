@@ -2,9 +2,11 @@ package com.nortevex.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -15,15 +17,17 @@ import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 
+import com.nortevex.domain.factory.DomainFactory;
+import com.nortevex.exception.JsdException;
 import com.nortevex.service.impl.JsdTuserImpl;
 import com.nortevex.service.impl.JsdVehicleImpl;
 
 public class ImportExportTest {
 	private final JsdVehicleImpl vehicles = new JsdVehicleImpl();
 
-	/** a sheet with the header row and one row per plate: name, plate, maker, colour, engine code */
+	/** a sheet with the header row and one row per plate: name, plate, maker, colour, engine code; rows set up below them stay */
 	private static String sheet(Workbook workbook, String suffix, String... plates) throws Exception {
-		Sheet sheet = workbook.createSheet();
+		Sheet sheet = workbook.getNumberOfSheets() == 0 ? workbook.createSheet() : workbook.getSheetAt(0);
 		String[] header = { "车名", "车辆牌照", "生产厂家", "车辆颜色", "引擎号码" };
 		Row row = sheet.createRow(0);
 		for (int i = 0; i < header.length; i++) {
@@ -68,6 +72,16 @@ public class ImportExportTest {
 		assertEquals(1, stored(admin, group, plates[1]));
 		assertEquals(1, stored(admin, group, plates[2]));
 		assertEquals(1, TestDb.count("select count(*) from vehicledetail where license_plate = ?", plates[1]));
+
+		// 末尾空着单元格的行和空行不中断导入
+		String shortRow = TestDb.uniq("X");
+		Workbook book = new HSSFWorkbook();
+		Row row = book.createSheet().createRow(2);
+		row.createCell(0).setCellValue("car");
+		row.createCell(1).setCellValue(shortRow);
+		book.getSheetAt(0).createRow(3);
+		assertEquals("已成功导入2条，失败0条!", vehicles.importVehicles(admin, group, sheet(book, ".xls", TestDb.uniq("X"))));
+		assertEquals(1, stored(admin, group, shortRow));
 	}
 
 	@Test
@@ -85,6 +99,12 @@ public class ImportExportTest {
 		assertEquals("出现异常", vehicles.importVehicles(1, 1, "/no/such/file.xls"));
 		assertEquals("出现异常", new JsdTuserImpl().importVehicles(1, 1, "/no/such/file.xls"));
 		assertEquals("异常", vehicles.importUVehicle(1, 1, "/no/such/file.xls"));
+		try {
+			DomainFactory.createHxlsRead("/no/such/file.xls", 0, null);
+			fail();
+		} catch (JsdException e) {
+			assertTrue(e.getCause() instanceof IOException);
+		}
 	}
 
 	@Test
@@ -98,6 +118,26 @@ public class ImportExportTest {
 		assertEquals("车牌号" + fresh + "记录添加成功" + "车牌号:" + taken + "已经存在,导入此记录失败.", answer);
 		assertEquals(1, stored(admin, group, fresh));
 		assertEquals(1, stored(admin, group, taken));
+
+		// 数字的发动机号、带逗号的厂商、末尾空着单元格的行和空行都按列读取
+		String numeric = TestDb.uniq("Y");
+		String shortRow = TestDb.uniq("Y");
+		Workbook book = new XSSFWorkbook();
+		Row row = book.createSheet().createRow(2);
+		row.createCell(0).setCellValue("car");
+		row.createCell(1).setCellValue(numeric);
+		row.createCell(2).setCellValue("Volvo, Sweden");
+		row.createCell(3).setCellValue("white");
+		row.createCell(4).setCellValue(12345);
+		row = book.getSheetAt(0).createRow(3);
+		row.createCell(0).setCellValue("car");
+		row.createCell(1).setCellValue(shortRow);
+		book.getSheetAt(0).createRow(4);
+		assertEquals("车牌号" + numeric + "记录添加成功" + "车牌号" + shortRow + "记录添加成功",
+				vehicles.importVehiicle2007(admin, group, sheet(book, ".xlsx")));
+		assertEquals(1, TestDb.count("select count(*) from vehicledetail where license_plate = ? and name = 'car'"
+				+ " and producter = 'Volvo, Sweden' and color = 'white' and enginecode = '12345'", numeric));
+		assertEquals(1, stored(admin, group, shortRow));
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import com.nortevex.domain.user.impl.AdminImpl;
 import com.nortevex.domain.user.impl.UserImpl;
 import com.nortevex.domain.vehicle.Dvehicle;
 import com.nortevex.domain.vehicle.impl.DvehicleImpl;
+import com.nortevex.exception.JsdException;
 import com.nortevex.service.impl.importVehiclesImpl;
 import com.nortevex.utils.HxlsOptRowsInterface;
 import com.nortevex.utils.HxlsRead;
@@ -66,7 +67,7 @@ public class DomainFactory {
 		try {
 			return new HxlsRead(url, index,hxlsOptRowsInterface);
 		} catch (IOException | SQLException e) {
-			return null;
+			throw new JsdException(e);
 		}
 	}
 }

@@ -53,6 +53,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -521,66 +522,74 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 	public String importVehiicle2007(int createUserId,int groupId,String url) throws Exception {
 		
 		StringBuffer successMessage=new StringBuffer();
-		Workbook workbook = new XSSFWorkbook(new FileInputStream(url));
-		int sheetNumber = workbook.getNumberOfSheets();//excel中sheet总数
-		for(int s=0;s<sheetNumber;s++){
-			Sheet sheet = workbook.getSheetAt(s);
-			sheet.getFirstRowNum();
-			int last=sheet.getLastRowNum();//尾行行标
-			for(int r=1;r<=last;r++){//遍历除首行外的所有行
-				Row row = sheet.getRow(r);//获取每一行
-				if(row==null){
-					continue;
-				}
-				int firstCell = row.getFirstCellNum();
-				int lastCell = row.getLastCellNum();
-				String record="";
-				for(int c=firstCell;c<lastCell;c++){
-					Cell cell = row.getCell(c);
-					if(cell==null){
-						record+="non,";
+		DataFormatter formatter = new DataFormatter();//数字、公式单元格也按显示的文字读取
+		formatter.setUseCachedValuesForFormulaCells(true);
+		try(FileInputStream in = new FileInputStream(url); Workbook workbook = new XSSFWorkbook(in)){
+			int sheetNumber = workbook.getNumberOfSheets();//excel中sheet总数
+			for(int s=0;s<sheetNumber;s++){
+				Sheet sheet = workbook.getSheetAt(s);
+				sheet.getFirstRowNum();
+				int last=sheet.getLastRowNum();//尾行行标
+				for(int r=1;r<=last;r++){//遍历除首行外的所有行
+					Row row = sheet.getRow(r);//获取每一行
+					if(row==null){
+						continue;
+					}
+					int firstCell = 0;//从第一列读起,空的单元格也占一列
+					int lastCell = 5;//名称、车牌号、厂商、颜色、发动机号五列
+					List<String> record=new ArrayList<String>();
+					boolean blank=true;//五列都没有内容的行是空行
+					for(int c=firstCell;c<lastCell;c++){
+						Cell cell = row.getCell(c);
+						if(cell==null){
+							record.add("non");
+						}else{
+							String stringCellValue = formatter.formatCellValue(cell);
+							record.add(stringCellValue);
+							blank=blank&&stringCellValue.trim().isEmpty();
+						}
+					}
+					if(blank){
+						continue;
+					}
+					String []split=record.toArray(new String[0]);
+				
+					String name=split[0];
+					String license_plate=split[1];
+					String producter=split[2];
+					String color=split[3];
+					String enginecode = split[4];
+				
+					List<Vehicle> list = this.vehiclePersistenceImpl.selectVehicleByLisencePlate(license_plate);//判断车牌号是否已经存在
+				
+					if(list.size()!=0){
+						successMessage.append("车牌号:"+license_plate+"已经存在,导入此记录失败.");
+						continue;
 					}else{
-						String stringCellValue = cell.getStringCellValue();
-						record+=stringCellValue+",";
-					}
-				}
-				String []split=record.split(",");
-				
-				String name=split[0];
-				String license_plate=split[1];
-				String producter=split[2];
-				String color=split[3];
-				String enginecode = split[4];
-				
-				List<Vehicle> list = this.vehiclePersistenceImpl.selectVehicleByLisencePlate(license_plate);//判断车牌号是否已经存在
-				
-				if(list.size()!=0){
-					successMessage.append("车牌号:"+license_plate+"已经存在,导入此记录失败.");
-					continue;
-				}else{
 					
-					Vehicle vehicle = BeanFactory.createVehicle(license_plate, new Date());//创建vehicle对象并添加到数据库
-					this.vehiclePersistenceImpl.addVehicle(vehicle);
+						Vehicle vehicle = BeanFactory.createVehicle(license_plate, new Date());//创建vehicle对象并添加到数据库
+						this.vehiclePersistenceImpl.addVehicle(vehicle);
 					
-					Vehicledetail vehicledetail = BeanFactory.createVehicledetail(license_plate, producter, color, enginecode,name);//创建vehicleDetail对象并添加到数据库中vehicledetail表中
-					this.vehicleDetailPersistenceImpl.addvehicleDetail(vehicledetail);
+						Vehicledetail vehicledetail = BeanFactory.createVehicledetail(license_plate, producter, color, enginecode,name);//创建vehicleDetail对象并添加到数据库中vehicledetail表中
+						this.vehicleDetailPersistenceImpl.addvehicleDetail(vehicledetail);
 					
-					List<Vehicle> list2 = this.vehiclePersistenceImpl.selectVehicleByLisencePlate(license_plate);//获取到新增添的vehicleId
-					if(list2.size()==0){
+						List<Vehicle> list2 = this.vehiclePersistenceImpl.selectVehicleByLisencePlate(license_plate);//获取到新增添的vehicleId
+						if(list2.size()==0){
 						
-						throw new Exception("添加车辆失败没有获取到车辆id");
+							throw new Exception("添加车辆失败没有获取到车辆id");
 						
+						}
+					
+						Uservehicle uservehicle = BeanFactory.createUservehicle(createUserId, list2.get(0).getId());//创建useVehicle对象并添加到userVehicle表中
+						this.userVehiclePersistenceImpl.insertUserVehicle(uservehicle);
+					
+						Vehiclegroup vehiclegroup = BeanFactory.createVehiclegroup(list2.get(0).getId(), groupId);//创建vehiclegroup对象并添加到vehiclegroup表中
+						this.vehicleGroupPersistenceImpl.insertVehicleGroup(vehiclegroup);
+						successMessage.append("车牌号"+license_plate+"记录添加成功");
+					
 					}
-					
-					Uservehicle uservehicle = BeanFactory.createUservehicle(createUserId, list2.get(0).getId());//创建useVehicle对象并添加到userVehicle表中
-					this.userVehiclePersistenceImpl.insertUserVehicle(uservehicle);
-					
-					Vehiclegroup vehiclegroup = BeanFactory.createVehiclegroup(list2.get(0).getId(), groupId);//创建vehiclegroup对象并添加到vehiclegroup表中
-					this.vehicleGroupPersistenceImpl.insertVehicleGroup(vehiclegroup);
-					successMessage.append("车牌号"+license_plate+"记录添加成功");
-					
-				}
 				
+				}
 			}
 		}
 		return successMessage.toString();	

@@ -2,19 +2,26 @@ package com.nortevex.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.apache.ibatis.datasource.pooled.PoolState;
+import org.apache.ibatis.datasource.pooled.PooledDataSource;
+import org.apache.ibatis.exceptions.PersistenceException;
+import org.apache.ibatis.session.SqlSession;
 import org.junit.Test;
 
 import com.nortevex.db.pojo.Historylocation;
+import com.nortevex.domain.factory.PersistenceFactory;
 import com.nortevex.service.impl.JsdVehicleImpl;
 import com.nortevex.service.vo.ShowCGV;
 import com.nortevex.service.vo.ShowGV;
 import com.nortevex.service.vo.ShowGVT;
 import com.nortevex.service.vo.ShowVT;
+import com.nortevex.utils.sqlSessionFactoryUtils;
 
 public class MonitoringTest {
 	private final JsdVehicleImpl vehicles = new JsdVehicleImpl();
@@ -102,6 +109,17 @@ public class MonitoringTest {
 		assertEquals(2, byCode.size());
 		assertEquals(Double.valueOf(116.40), byCode.get(0).getLongitude());
 		assertEquals(0, vehicles.selectVTByUserId(stranger, gps).size());
+		// 查询出错时会话也要关闭,连接回到连接池
+		SqlSession session = sqlSessionFactoryUtils.getSqlSession();
+		PoolState pool = ((PooledDataSource) session.getConfiguration().getEnvironment().getDataSource()).getPoolState();
+		session.close();
+		int active = pool.getActiveConnectionCount();
+		try {
+			PersistenceFactory.createVehiclePersistence().selectVTByUserId(admin, new ArrayList<String>());
+			fail();
+		} catch (PersistenceException expected) {
+		}
+		assertEquals(active, pool.getActiveConnectionCount());
 
 		List<ShowVT> all = vehicles.selectVTByRectangle(admin, 116.0, 117.0, 39.0, 40.0, "O");
 		assertEquals(2, all.size());

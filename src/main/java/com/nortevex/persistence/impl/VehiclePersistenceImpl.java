@@ -110,8 +110,11 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         page.setParams(params);
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
-        mapper.getVehicleLists(page);
-        sqlSession.close();
+        try {
+            mapper.getVehicleLists(page);
+        } finally {
+            sqlSession.close();
+        }
         return page;
     }
 
@@ -123,8 +126,11 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         page.setParams(params);
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
-        mapper.getGVehicleLists(page);
-        sqlSession.close();
+        try {
+            mapper.getGVehicleLists(page);
+        } finally {
+            sqlSession.close();
+        }
         return page;
     }
 
@@ -136,8 +142,11 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
         page.setParams(params);
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VVehicleGroupMapper mapper = sqlSession.getMapper(VVehicleGroupMapper.class);
-        mapper.getVehicleListsByUserId(page);
-        sqlSession.close();
+        try {
+            mapper.getVehicleListsByUserId(page);
+        } finally {
+            sqlSession.close();
+        }
         return page;
     }
 
@@ -229,9 +238,12 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
     public List<ShowVT> selectVTByUserId(int userId, List<String> listVT) {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
-        List<ShowVT> list = mapper.selectVTByUserId(userId, listVT);
-        sqlSession.close();
-        return list;
+        try {
+            List<ShowVT> list = mapper.selectVTByUserId(userId, listVT);
+            return list;
+        } finally {
+            sqlSession.close();
+        }
     }
 
 

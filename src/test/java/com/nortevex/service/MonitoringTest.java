@@ -42,6 +42,8 @@ public class MonitoringTest {
 
 	@Test
 	public void buildsTheTreesOfGroupsVehiclesTerminalsAndCustomers() {
+		// 九位的车辆id:前面再拼上数字就超出int
+		TestDb.exec("alter table vehicle auto_increment = 100000000");
 		int sys = TestDb.sysAdmin();
 		int[] ca = TestDb.customerWithAdmin(sys);
 		int admin = ca[1];
@@ -57,25 +59,25 @@ public class MonitoringTest {
 		List<ShowGV> gv = vehicles.showGVs(admin);
 		assertEquals(4, gv.size());
 		assertEquals(Integer.valueOf(g1), gv.get(0).getId());
-		assertEquals(Integer.valueOf(Integer.parseInt("11" + v1)), gv.get(1).getId());
+		assertEquals(Integer.valueOf(-v1), gv.get(1).getId());
 		assertEquals(Integer.valueOf(g1), gv.get(1).getPId());
 		assertEquals(Integer.valueOf(g2), gv.get(3).getPId());
 
 		List<ShowGVT> gvt = vehicles.showGVT(admin);
 		assertEquals(6, gvt.size());
 		assertEquals("all", gvt.get(0).getType());
-		assertEquals("11" + v1, gvt.get(2).getId());
+		assertEquals("-" + v1, gvt.get(2).getId());
 		assertEquals(t1, gvt.get(3).getId());
 		assertEquals("terminal", gvt.get(3).getType());
-		assertEquals("11" + v1, gvt.get(3).getPId());
-		assertEquals("11" + v2, gvt.get(5).getId());
+		assertEquals("-" + v1, gvt.get(3).getPId());
+		assertEquals("-" + v2, gvt.get(5).getId());
 
 		List<ShowCGV> cgv = vehicles.selectCGVByCreaterUserId(sys);
 		assertEquals((1 + 2 + 2) + (1 + 1 + 1), cgv.size());
 		assertEquals(Integer.valueOf(ca[0]), cgv.get(0).getId());
 		assertEquals("group", cgv.get(1).getType());
 		assertEquals(Integer.valueOf(Integer.parseInt("11" + g1)), cgv.get(1).getId());
-		assertEquals(Integer.valueOf(Integer.parseInt("1111" + v1)), cgv.get(2).getId());
+		assertEquals(Integer.valueOf(-v1), cgv.get(2).getId());
 		assertEquals(cgv.get(1).getId(), cgv.get(2).getPId());
 
 		// 没有组的用户看不到任何组和车辆

@@ -390,8 +390,8 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 			List<Vehicle> vehicles=this.vehiclePersistenceImpl.selectVehiclesByGroupId(groupId);
 			for(Vehicle vehicle:vehicles){
 				Integer vehicleId=vehicle.getId();
-				//在vehicleId前拼接"11",与组id区分
-				int vehicleId2=Integer.parseInt("11"+vehicleId);
+				//vehicleId取负数,与组id区分
+				int vehicleId2=-vehicleId;
 				String licensePlate=vehicle.getLicensePlate();
 				list.add(BeanFactory.createShowGV(vehicleId2, groupId, licensePlate));
 			}
@@ -427,7 +427,7 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 								continue;
 							}else{
 								for(Vehicle vehicle:vehicles){
-									Integer vehicleId=Integer.parseInt("1111"+vehicle.getId());//在vehicleId前拼接"1111",与组id区分
+									Integer vehicleId=-vehicle.getId();//vehicleId取负数,与组id区分
 									String licensePlate=vehicle.getLicensePlate();
 									list.add(BeanFactory.createShowCGV(vehicleId, groupId2, licensePlate, "vehicle"));
 								}
@@ -457,14 +457,14 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 					for(Vehicle vehicle:vehicles){
 						Integer vehicleId=vehicle.getId();
 						String licensePlate=vehicle.getLicensePlate();
-						list.add(BeanFactory.createShowGVT("11"+vehicleId, groupId.toString(), licensePlate, "vehicle"));
+						list.add(BeanFactory.createShowGVT("-"+vehicleId, groupId.toString(), licensePlate, "vehicle"));//vehicleId取负数,与组id区分
 						List<Terminal> terminals = this.terminalPersistenceImpl.selectTerminalsByVehicleId(vehicleId);
 						if(terminals.size()!=0){
 							for(Terminal terminal:terminals){
 								String code = terminal.getCode();
 								String name = terminal.getName();
 								
-								list.add(BeanFactory.createShowGVT(code, "11"+vehicleId, name, "terminal"));
+								list.add(BeanFactory.createShowGVT(code, "-"+vehicleId, name, "terminal"));
 							}
 						}
 						

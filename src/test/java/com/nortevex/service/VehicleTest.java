@@ -111,10 +111,10 @@ public class VehicleTest {
 			assertEquals(0, TestDb.count("select count(*) from uservehicle where vehicleid = ?", v));
 			assertEquals(0, TestDb.count("select count(*) from tvband where vehicleid = ?", v));
 		}
-		// 全部删除连同终端,部分删除保留终端;批量删除走全部删除
+		// 全部删除连同终端,部分删除保留终端;批量的部分删除也保留终端
 		assertEquals(0, TestDb.count("select count(*) from terminal where code = ?", allTerminal));
 		assertEquals(1, TestDb.count("select count(*) from terminal where code = ?", partTerminal));
-		assertEquals(0, TestDb.count("select count(*) from terminal where code = ?", batchTerminal));
+		assertEquals(1, TestDb.count("select count(*) from terminal where code = ?", batchTerminal));
 		assertEquals(0, TestDb.count("select count(*) from vehicledetail vd join vehicle v on v.license_plate = vd.license_plate where v.id in (?, ?, ?)", all, part, batch));
 	}
 

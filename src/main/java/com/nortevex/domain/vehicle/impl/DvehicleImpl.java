@@ -838,7 +838,7 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 		
 		for(Integer id:ids){
 			
-			this.deleteAllByVehicleId(id);
+			this.deletepartByVehicleId(id);
 		}
 		
 		return 1;

@@ -32,6 +32,10 @@ public class PageInterceptor implements Interceptor {
 	@Override
 	public Object intercept(Invocation invocation) throws Throwable {
 		if (invocation.getTarget() instanceof Executor) {
+			if (invocation.getArgs()[1] instanceof Page) {
+				// 一级缓存的键里没有页码和每页条数:分页查询不取缓存,每次都重新查总条数和当前页
+				((Executor) invocation.getTarget()).clearLocalCache();
+			}
 			Object result = invocation.proceed();
 			if (invocation.getArgs()[1] instanceof Page) {
 				((Page) invocation.getArgs()[1]).setResults((List) result);

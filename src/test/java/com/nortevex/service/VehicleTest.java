@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
+
+import org.apache.ibatis.session.SqlSession;
 
 import org.junit.Test;
 
+import com.nortevex.db.dao.VehicleMapper;
 import com.nortevex.db.pojo.Driver;
 import com.nortevex.db.pojo.Tvband;
 import com.nortevex.db.pojo.VVehicleGroup;
@@ -18,6 +22,7 @@ import com.nortevex.service.impl.JsdVehicleImpl;
 import com.nortevex.service.vo.VehicleGoupVo;
 import com.nortevex.service.vo.VehicleVo;
 import com.nortevex.utils.Page;
+import com.nortevex.utils.sqlSessionFactoryUtils;
 
 public class VehicleTest {
 	private final JsdVehicleImpl vehicles = new JsdVehicleImpl();
@@ -142,6 +147,22 @@ public class VehicleTest {
 		Page<VVehicleGroup> viewPage = vehicles.getGehicleListsByUserId("{\"pageNo\":1,\"pageSize\":10}", admin);
 		assertEquals(3, viewPage.getTotalRecord());
 		assertEquals(Integer.valueOf(first), viewPage.getResults().get(0).getVehicleid());
+
+		// 同一会话里翻到第二页:不能拿到缓存的第一页
+		try (SqlSession session = sqlSessionFactoryUtils.getSqlSession()) {
+			VehicleMapper mapper = session.getMapper(VehicleMapper.class);
+			Page<VehicleVo> one = new Page<VehicleVo>();
+			one.setPageSize(2);
+			one.setParams(Collections.<String, Object>singletonMap("creater_userid", admin));
+			mapper.getVehicleLists(one);
+			Page<VehicleVo> two = new Page<VehicleVo>();
+			two.setPageNo(2);
+			two.setPageSize(2);
+			two.setParams(one.getParams());
+			mapper.getVehicleLists(two);
+			assertEquals(3, two.getTotalRecord());
+			assertEquals(1, two.getResults().size());
+		}
 	}
 
 	@Test

@@ -48,7 +48,7 @@ public class inportExportTest {
 		vehicle2.setLicensePlate("fff");
 		vehicle2.setTypeid(2);		
 		
-		list.add(vehicle2);
+		list.add(vehicle1);
 		list.add(vehicle2);
 		excelExportSXXSSF.writeDatasByObject(list);// 写入数据
 		String webpath = excelExportSXXSSF.exportFile();

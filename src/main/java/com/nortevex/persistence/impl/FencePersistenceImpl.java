@@ -81,7 +81,7 @@ public class FencePersistenceImpl implements FencePersistence {
         sqlSession.close();
 
 
-        return id;
+        return id == null ? 0 : id;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class UserPersistenceImpl implements UserPersistence {
         Integer num = mapper.queryTypeByuserId(userId);
         sqlSession.close();
         //2.判断是不是管理员
-        return num >= 2 ? 1 : 0;
+        return num != null && num >= 2 ? 1 : 0;
 
     }
 

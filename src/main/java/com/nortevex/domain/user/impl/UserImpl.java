@@ -133,17 +133,13 @@ public class UserImpl
   private void createUserimpl(Tuser tuser)
   {
     this.id = tuser.getId();
-    Integer ids = tuser.getCreaterUserid();
     this.passWord = tuser.getUserPassword();
-    this.parentId = ids;
+    this.parentId = tuser.getCreaterUserid();
     this.name = tuser.getUserName();
     // pick the role whose id matches the stored user type
-    UserRole[] roles;
-    int length = (roles = UserRole.values()).length;
-    for (int i = 0; i < length; i++)
+    for (UserRole ur : UserRole.values())
     {
-      UserRole ur = roles[i];
-      if (ur.getRoleId() == tuser.getUserTypeid().intValue()) {
+      if (ur.getRoleId() == tuser.getUserTypeid()) {
         this.role = ur;
       }
     }
@@ -172,8 +168,8 @@ public class UserImpl
       return 0;
     }
     Customer customerImpl = DomainFactory.createCustomerByUserId(userId);
-    Boolean checkAdmin = Boolean.valueOf(customerImpl.checkAdmin(tuserVo.getCustomerid().intValue()));
-    if (!checkAdmin.booleanValue())
+    Boolean checkAdmin = customerImpl.checkAdmin(tuserVo.getCustomerid());
+    if (!checkAdmin)
     {
       System.out.println("客户已经有了管理员,添加失败返回0");
       return 0;
@@ -240,7 +236,7 @@ public class UserImpl
     if (ids.size() == 0) {
       return 1;
     }
-    List<Usergroup> list = new ArrayList();
+    List<Usergroup> list = new ArrayList<Usergroup>();
     for (Integer groupid : ids)
     {
       Usergroup usergroup = BeanFactory.createUsergroup(userId, groupid.intValue());
@@ -257,7 +253,7 @@ public class UserImpl
     }
     List<Integer> ids = StringUtils.ids(vehicles);
     
-    List<Uservehicle> list = new ArrayList();
+    List<Uservehicle> list = new ArrayList<Uservehicle>();
     for (Integer vehicleId : ids)
     {
       Uservehicle uservehicle = BeanFactory.createUservehicle(userId, vehicleId.intValue());

@@ -1,6 +1,7 @@
 package com.nortevex.persistence.impl;
 
 import com.alibaba.fastjson.JSON;
+import com.nortevex.core.UserRole;
 import com.nortevex.db.dao.TuserMapper;
 import com.nortevex.db.pojo.Tuser;
 import com.nortevex.domain.factory.BeanFactory;
@@ -244,7 +245,7 @@ public class UserPersistenceImpl implements UserPersistence {
         if (typeByuserId == null) {
             return 0;
         }
-        if (2 != typeByuserId) {
+        if (UserRole.MONITER.getRoleId() != typeByuserId) {
             return 0;
         }
         return 1;

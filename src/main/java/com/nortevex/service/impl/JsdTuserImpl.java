@@ -1,5 +1,6 @@
 package com.nortevex.service.impl;
 
+import com.nortevex.core.UserRole;
 import com.nortevex.db.pojo.Tuser;
 import com.nortevex.domain.factory.BeanFactory;
 import com.nortevex.domain.factory.DomainFactory;
@@ -163,7 +164,7 @@ public class JsdTuserImpl implements JsdTuser {
 	}
 
 	public List<Tuser> selectMonitorsByCreaterUserId(int createrUserId) {
-		List<Tuser> list = userImpl.selectUsersByCreaterUserId(createrUserId, 2);
+		List<Tuser> list = userImpl.selectUsersByCreaterUserId(createrUserId, UserRole.MONITER.getRoleId());
 		return list;
 	}
 

@@ -73,11 +73,11 @@ public interface VehiclePersistence {
      */
     List<ShowVT> selectVTByUserId(int userId, List<String> lastlogin);
 
-    List<ShowVT> selectVTByRectangle(int userId, Double minlng, Double minlat, Double maxlng, Double maxlat);
+    List<ShowVT> selectVTByRectangle(int userId, Double minLng, Double maxLng, Double minLat, Double maxLat);
 
-    List<ShowVT> selectVTByGRectangle(int userId, Double minlng, Double minlat, Double maxlng, Double maxlat);
+    List<ShowVT> selectVTByGRectangle(int userId, Double minLng, Double maxLng, Double minLat, Double maxLat);
 
-    List<ShowVT> selectVTByBRectangle(int userId, Double minlng, Double minlat, Double maxlng, Double maxlat);
+    List<ShowVT> selectVTByBRectangle(int userId, Double minLng, Double maxLng, Double minLat, Double maxLat);
     /**
      * 添加车辆
      * @param vehicle
@@ -127,30 +127,30 @@ public interface VehiclePersistence {
 	 * 	按公司查询地图信息
 	 * @param userId 账号管理员
 	 * @param minLng 最小经度
-	 * @param minLat 最小纬度
 	 * @param maxLng 最大经度
+	 * @param minLat 最小纬度
 	 * @param maxLat 最大纬度
 	 * @return
 	 */
-	List<ShowVT> selectVTByRectangle(int userId, Float minLng, Float minLat, Float maxLng, Float maxLat);
+	List<ShowVT> selectVTByRectangle(int userId, Float minLng, Float maxLng, Float minLat, Float maxLat);
 	/**
 	 * 	按车队查询地图信息
 	 * @param userId 账号管理员
 	 * @param minLng 最小经度
-	 * @param minLat 最小纬度
 	 * @param maxLng 最大经度
+	 * @param minLat 最小纬度
 	 * @param maxLat 最大纬度
 	 * @return
 	 */
-	List<ShowVT> selectVTByGRectangle(int userId, Float minLng, Float minLat, Float maxLng, Float maxLat);
+	List<ShowVT> selectVTByGRectangle(int userId, Float minLng, Float maxLng, Float minLat, Float maxLat);
 	/**
 	 * 	按司机查询地图信息
 	 * @param userId 账号管理员
 	 * @param minLng 最小经度
-	 * @param minLat 最小纬度
 	 * @param maxLng 最大经度
+	 * @param minLat 最小纬度
 	 * @param maxLat 最大纬度
 	 * @return
 	 */
-	List<ShowVT> selectVTByBRectangle(int userId, Float minLng, Float minLat, Float maxLng, Float maxLat);
+	List<ShowVT> selectVTByBRectangle(int userId, Float minLng, Float maxLng, Float minLat, Float maxLat);
 }

@@ -301,7 +301,7 @@ public interface JsdVehicle {
 	 * 根据经纬矩形 与用户id 查询车辆、终端 和车辆当前信息
 	 * @return
 	 */
-	public List<ShowVT>	selectVTByRectangle(int createUserId,Double lowerLeftLongitude, Double upperRightLongitude, Double lowerLeftLatitude, Double upperRightBitude,String groupIds);
+	public List<ShowVT>	selectVTByRectangle(int createUserId,Double lowerLeftLongitude, Double upperRightLongitude, Double lowerLeftLatitude, Double upperRightLatitude,String flag);
 
 	/**
 	 * 根据车辆id和两个时间点找到这些车辆的历史轨迹
@@ -356,12 +356,12 @@ public interface JsdVehicle {
 	 * 按照范围找到车辆
 	 * @param userId 用户id
 	 * @param leftLng 左下角经度
-	 * @param topLat 左上角纬度
 	 * @param rightLng 右下角经度
-	 * @param bottomLat 右上角纬度
-	 * @param json 展示信息的类别
+	 * @param bottomLat 右下角纬度
+	 * @param topLat 左上角纬度
+	 * @param flag 展示信息的类别
 	 * @return
 	 */
-	List<ShowVT> selectVTByRectangle(int userId, Float leftLng, Float topLat,
-			Float rightLng, Float bottomLat,String json);
+	List<ShowVT> selectVTByRectangle(int userId, Float leftLng, Float rightLng,
+			Float bottomLat, Float topLat,String flag);
 }

@@ -61,11 +61,11 @@ public interface Dvehicle {
 
 	Tfence selectTfenceById(int fenceId);
 
-	List<ShowVT> selectVTByRectangle(int userId, Double minlng, Double minlat, Double maxlng, Double maxlat);
+	List<ShowVT> selectVTByRectangle(int userId, Double minLng, Double maxLng, Double minLat, Double maxLat);
 
-	List<ShowVT> selectVTByGRectangle(int userId, Double minlng, Double minlat, Double maxlng, Double maxlat);
+	List<ShowVT> selectVTByGRectangle(int userId, Double minLng, Double maxLng, Double minLat, Double maxLat);
 
-	List<ShowVT> selectVTByBRectangle(int userId, Double minlng, Double minlat, Double maxlng, Double maxlat);
+	List<ShowVT> selectVTByBRectangle(int userId, Double minLng, Double maxLng, Double minLat, Double maxLat);
 
 	Integer selectTmarksTypeById(int markId);
 
@@ -146,7 +146,7 @@ public interface Dvehicle {
 
 
 
-	public List<ShowVT> selectVTByRectangle(int userId, Float X1, Float Y1, Float X2, Float Y2);
-	public List<ShowVT> selectVTByGRectangle(int userId, Float X1, Float Y1, Float X2, Float Y2);
-	public List<ShowVT> selectVTByBRectangle(int userId, Float X1, Float Y1, Float X2, Float Y2);
+	public List<ShowVT> selectVTByRectangle(int userId, Float minLng, Float maxLng, Float minLat, Float maxLat);
+	public List<ShowVT> selectVTByGRectangle(int userId, Float minLng, Float maxLng, Float minLat, Float maxLat);
+	public List<ShowVT> selectVTByBRectangle(int userId, Float minLng, Float maxLng, Float minLat, Float maxLat);
 }

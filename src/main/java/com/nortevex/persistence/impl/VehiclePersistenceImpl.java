@@ -248,29 +248,29 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
 
 
     @Override
-    public List<ShowVT> selectVTByRectangle(int user_id, Double lo1, Double lo, Double la1, Double la) {
+    public List<ShowVT> selectVTByRectangle(int userId, Double minLng, Double maxLng, Double minLat, Double maxLat) {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
-        List<ShowVT> list = mapper.selectVTByRectangle(user_id, lo1, lo, la1, la);
+        List<ShowVT> list = mapper.selectVTByRectangle(userId, minLng, maxLng, minLat, maxLat);
         sqlSession.close();
         return list;
     }
 
     @Override
-    public List<ShowVT> selectVTByGRectangle(int vgId, Double lo1, Double lo, Double la1, Double la) {
+    public List<ShowVT> selectVTByGRectangle(int userId, Double minLng, Double maxLng, Double minLat, Double maxLat) {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
-        List<ShowVT> list = mapper.selectVTByGRectangle(vgId, lo1, lo, la1, la);
+        List<ShowVT> list = mapper.selectVTByGRectangle(userId, minLng, maxLng, minLat, maxLat);
         sqlSession.close();
         return list;
     }
 
 
     @Override
-    public List<ShowVT> selectVTByBRectangle(int vehicle_id, Double lo1, Double lo, Double la1, Double la) {
+    public List<ShowVT> selectVTByBRectangle(int userId, Double minLng, Double maxLng, Double minLat, Double maxLat) {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
-        List<ShowVT> list = mapper.selectVTByBRectangle(vehicle_id, lo1, lo, la1, la);
+        List<ShowVT> list = mapper.selectVTByBRectangle(userId, minLng, maxLng, minLat, maxLat);
         sqlSession.close();
         return list;
     }
@@ -338,28 +338,28 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
 
 
 	@Override
-	public List<ShowVT> selectVTByRectangle(int userId, Float longitude, Float longitude2, Float latitude, Float latitude2) {
+	public List<ShowVT> selectVTByRectangle(int userId, Float minLng, Float maxLng, Float minLat, Float maxLat) {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 	    VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
-	    List<ShowVT> showVTs = mapper.selectVTByRectangle(userId, longitude, longitude2, latitude, latitude2);
+	    List<ShowVT> showVTs = mapper.selectVTByRectangle(userId, minLng, maxLng, minLat, maxLat);
 	    sqlSession.close();
 	    return showVTs;
 	}
 
 	@Override
-	public List<ShowVT> selectVTByGRectangle(int userId, Float longitude, Float longitude2, Float latitude, Float latitude2) {
+	public List<ShowVT> selectVTByGRectangle(int userId, Float minLng, Float maxLng, Float minLat, Float maxLat) {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 	    VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
-	    List<ShowVT> showVTs = mapper.selectVTByGRectangle(userId, longitude, longitude2, latitude, latitude2);
+	    List<ShowVT> showVTs = mapper.selectVTByGRectangle(userId, minLng, maxLng, minLat, maxLat);
 	    sqlSession.close();
 	    return showVTs;
 	}
 
 	@Override
-	public List<ShowVT> selectVTByBRectangle(int userId, Float longitude, Float longitude2, Float latitude, Float latitude2) {
+	public List<ShowVT> selectVTByBRectangle(int userId, Float minLng, Float maxLng, Float minLat, Float maxLat) {
 		SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
 	    VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
-	    List<ShowVT> showVTs = mapper.selectVTByBRectangle(userId, longitude, longitude2, latitude, latitude2);
+	    List<ShowVT> showVTs = mapper.selectVTByBRectangle(userId, minLng, maxLng, minLat, maxLat);
 	    sqlSession.close();
 	    return showVTs;
 	}

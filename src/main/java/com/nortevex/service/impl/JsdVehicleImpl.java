@@ -316,16 +316,16 @@ public class JsdVehicleImpl implements JsdVehicle {
 	}
 
 	@Override
-	public List<ShowVT> selectVTByRectangle(int userId, Float lo1, Float lo,
-			Float la1, Float la,String flag) {
+	public List<ShowVT> selectVTByRectangle(int userId, Float minLng, Float maxLng,
+			Float minLat, Float maxLat,String flag) {
 		if("O".equals(flag)){//查询活动车辆
-			List<ShowVT> list = this.dvehicleImpl.selectVTByRectangle(userId, lo1, lo, la1, la);
+			List<ShowVT> list = this.dvehicleImpl.selectVTByRectangle(userId, minLng, maxLng, minLat, maxLat);
 			return list;
 		} else if("G".equals(flag)) {//查询gps
-			List<ShowVT> list = this.dvehicleImpl.selectVTByGRectangle(userId, lo1, lo, la1, la);
+			List<ShowVT> list = this.dvehicleImpl.selectVTByGRectangle(userId, minLng, maxLng, minLat, maxLat);
 			return list;
 		} else if("B".equals(flag)){//查询北斗
-			List<ShowVT> list = this.dvehicleImpl.selectVTByBRectangle(userId, lo1, lo, la1, la);
+			List<ShowVT> list = this.dvehicleImpl.selectVTByBRectangle(userId, minLng, maxLng, minLat, maxLat);
 			return list;
 		} else {
 			return new ArrayList<ShowVT>();

@@ -739,26 +739,26 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 		return list;
 	}
 
-	public List<ShowVT> selectVTByRectangle(int userId, Double lo1, Double lo,
-			Double la1, Double la) {
+	public List<ShowVT> selectVTByRectangle(int userId, Double minLng, Double maxLng,
+			Double minLat, Double maxLat) {
 		
-		List<ShowVT> list = this.vehiclePersistenceImpl.selectVTByRectangle(userId, lo1, lo, la1, la);
-		
-		return list;
-	}
-
-	public List<ShowVT> selectVTByGRectangle(int userId, Double lo1, Double lo,
-			Double la1, Double la) {
-		
-		List<ShowVT> list = this.vehiclePersistenceImpl.selectVTByGRectangle(userId, lo1, lo, la1, la);
+		List<ShowVT> list = this.vehiclePersistenceImpl.selectVTByRectangle(userId, minLng, maxLng, minLat, maxLat);
 		
 		return list;
 	}
 
-	public List<ShowVT> selectVTByBRectangle(int userId, Double lo1, Double lo,
-			Double la1, Double la) {
+	public List<ShowVT> selectVTByGRectangle(int userId, Double minLng, Double maxLng,
+			Double minLat, Double maxLat) {
 		
-		List<ShowVT> list = this.vehiclePersistenceImpl.selectVTByBRectangle(userId, lo1, lo, la1, la);
+		List<ShowVT> list = this.vehiclePersistenceImpl.selectVTByGRectangle(userId, minLng, maxLng, minLat, maxLat);
+		
+		return list;
+	}
+
+	public List<ShowVT> selectVTByBRectangle(int userId, Double minLng, Double maxLng,
+			Double minLat, Double maxLat) {
+		
+		List<ShowVT> list = this.vehiclePersistenceImpl.selectVTByBRectangle(userId, minLng, maxLng, minLat, maxLat);
 		
 		return list;
 	}
@@ -966,26 +966,26 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 
 	// 根据矩形查询
 	@Override
-	public List<ShowVT> selectVTByRectangle(int userId, Float lo1, Float lo,
-			Float la1, Float la) {
+	public List<ShowVT> selectVTByRectangle(int userId, Float minLng, Float maxLng,
+			Float minLat, Float maxLat) {
 		List<ShowVT> list = vehiclePersistenceImpl.selectVTByRectangle(userId,
-				lo1, lo, la1, la);
+				minLng, maxLng, minLat, maxLat);
 		return list;
 	}
 
 	@Override
-	public List<ShowVT> selectVTByGRectangle(int userId, Float lo1, Float lo,
-			Float la1, Float la) {
+	public List<ShowVT> selectVTByGRectangle(int userId, Float minLng, Float maxLng,
+			Float minLat, Float maxLat) {
 		List<ShowVT> list = vehiclePersistenceImpl.selectVTByGRectangle(userId,
-				lo1, lo, la1, la);
+				minLng, maxLng, minLat, maxLat);
 		return list;
 	}
 
 	@Override
-	public List<ShowVT> selectVTByBRectangle(int userId, Float lo1, Float lo,
-			Float la1, Float la) {
+	public List<ShowVT> selectVTByBRectangle(int userId, Float minLng, Float maxLng,
+			Float minLat, Float maxLat) {
 		List<ShowVT> list = vehiclePersistenceImpl.selectVTByBRectangle(userId,
-				lo1, lo, la1, la);
+				minLng, maxLng, minLat, maxLat);
 		return list;
 	}
 }

@@ -32,9 +32,9 @@ public interface Dvehicle {
 
 	int deleteTvbandsByVehicleId(int vehicleId);
 
-	int deleteTMark(int markId, int vehicleId);
+	int deleteTMark(int userId, int markId);
 
-	int deleteTfence(int fenceId, int vehicleId);
+	int deleteTfence(int userId, int fenceId);
 
 	//停用车辆
 	int stopVehicle(int vehicleId);
@@ -45,7 +45,7 @@ public interface Dvehicle {
 	
 	List<vehicletype> selectVehicletypes();
 	
-	List<Driver> checkDrivers(String archiveCode);
+	List<Driver> checkDrivers(String idcard);
 
 	List<Vehicle> selectVehiclesByGroupId(Integer groupId);
 
@@ -73,7 +73,7 @@ public interface Dvehicle {
 
 	int isInFences(Float lon, Float lat, Tfence tfence);
 
-	List<ShowVT> selectVTByUserId(int userId, String vehicleId);
+	List<ShowVT> selectVTByUserId(int userId, String codes);
 
 	int selectFencesIdByName(String fenceName);
 
@@ -83,28 +83,28 @@ public interface Dvehicle {
 
 	int addvehicleGroups(int vehicleId, String groupIds);
 
-	int addTvband(int vehicleId, String tcode);
+	int addTvband(int vehicleId, String codes);
 
 	int addMark(int userId, TMark mark);
 
-	int addvehicleDetail(String userId, Vehicledetail vehicledetail);
+	int addvehicleDetail(String licensePlate, Vehicledetail vehicledetail);
 
 	int addFence(int userId, Tfence fence);
 
-	int addFenceVehicles(int vehicleId, String fenceId);
+	int addFenceVehicles(int fenceId, String vehicleIds);
 
 	int updateVehicle(Vehicle vehicle);
 	int updateVehicleDetail(Vehicledetail vehicledetail);
 
-	int updateVehicleGroup(int userId, String vehicleId);
+	int updateVehicleGroup(int vehicleId, String groupIds);
 
-	int updateGroupOfCustomer(int userId1, int userId2, int userId);
+	int updateGroupOfCustomer(int oldCustomerId, int groupId, int newCustomerId);
 
-	int updateVehicleOfGroup(int userId1, int groupId, int userId);
+	int updateVehicleOfGroup(int oldGroupId, int vehicleId, int newGroupId);
 
 	String exportVehicles(String queryCondition, int userId);
 	public List<Historylocation> selectHistorylocationsBy(int vehicleId,
-			Date date, Date date2);
+			Date start, Date end);
 
 	Vehicle selectVehicleBylicensePlate(String vehicleLicensePlate);
 
@@ -114,7 +114,7 @@ public interface Dvehicle {
 	int addDriver(Driver driver);
 
 
-	String importVehiicle2007(int userId, int adminId, String path) throws Exception;
+	String importVehiicle2007(int createUserId, int groupId, String path) throws Exception;
 
 	int deletePartByVehicleIds(String vehicleIds);
 
@@ -128,13 +128,13 @@ public interface Dvehicle {
 
 	int delelteTvbandByVC(String tCode, Integer vehicleId);
 
-	int updateGroupsOfCustomer(int customerId, String groupIds, int userId);
+	int updateGroupsOfCustomer(int oldCustomerId, String groupIds, int newCustomerId);
 
-	int updateVehiclesOfGroup(int groupId, String vehicleIds, int userId);
+	int updateVehiclesOfGroup(int oldGroupId, String vehicleIds, int newGroupId);
 
 	List<Command> selectCommandsByTerminalType(int terminalType);
 
-	int updateVehiclesOfGroups(String groupId, String vehicleIds, int userId);
+	int updateVehiclesOfGroups(String oldGroupIds, String vehicleIds, int newGroupId);
 
 	List<ShowGVT> showGVT(int userId);
 

@@ -97,7 +97,7 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 			.createMarkPersistence();
 	private FencePersistence fencePersistenceImpl = PersistenceFactory
 			.createFencePersistence();
-	private HistoryLocationsPersistence historyLocationsPersistenceImp = PersistenceFactory
+	private HistoryLocationsPersistence historyLocationsPersistenceImpl = PersistenceFactory
 			.createHistoryLocationsPersistence();
 	private FenceVehiclePersistence fenceVehiclePersistenceImpl = PersistenceFactory
 			.createFenceVehiclePersistence();
@@ -174,9 +174,9 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 		return num;
 	}
 
-	public List<Driver> checkDrivers(String Idcard) {
+	public List<Driver> checkDrivers(String idcard) {
 		
-		List<Driver> list=this.driverPersistenceImpl.checkDrivers(Idcard);
+		List<Driver> list=this.driverPersistenceImpl.checkDrivers(idcard);
 		
 		return list;
 	}
@@ -766,7 +766,7 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 	public List<Historylocation> selectHistorylocationsBy(int vehicleId,
 			Date start, Date end) {
 		
-		List<Historylocation> list = this.historyLocationsPersistenceImp.selectHistorylocationsByVehicleId(vehicleId, start, end);
+		List<Historylocation> list = this.historyLocationsPersistenceImpl.selectHistorylocationsByVehicleId(vehicleId, start, end);
 		
 		return list;
 	}
@@ -922,10 +922,10 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 		return commands;
 	}
 
-	public int updateVehiclesOfGroups(String oldGroupId, String vehicleIds,
+	public int updateVehiclesOfGroups(String oldGroupIds, String vehicleIds,
 			int newGroupId) {
 		
-		List<String> gList = StringUtils.getStrings(oldGroupId);
+		List<String> gList = StringUtils.getStrings(oldGroupIds);
 		List<String> vList;
 		
 		if(gList.size()==0){

@@ -103,10 +103,10 @@ public interface CustomerPersistence {
     int restartCustomerByCustomerId(int customerId);
     /**
      * 批量重启客户
-     * @param string
+     * @param customerIds
      * @return
      */
-    int restartCustomerByCustomerIds(String string);
+    int restartCustomerByCustomerIds(String customerIds);
     /**
      * 根据用户ID 获取用户所管理的客户列表
      * @param createrUserId

@@ -19,33 +19,33 @@ public interface CustomergroupPersistence {
 	int deleteCustomergroupByGroupId(Integer id);
 	/**
 	 * 添加公司组联系
-	 * @param id
+	 * @param groupId
 	 * @param customerId
 	 * @return
 	 */
-	int addCustomergroup(Integer id, Integer customerId);
+	int addCustomergroup(Integer groupId, Integer customerId);
 	/**
 	 * 根据公司ID和组ID 查找对应的公司组联系
-	 * @param userId1
 	 * @param groupId
+	 * @param newCustomerId
 	 * @return
 	 */
-	List<Customergroup> selectCustomerGroupByCGId(int userId1, int groupId);
+	List<Customergroup> selectCustomerGroupByCGId(int groupId, int newCustomerId);
 	/**
 	 * 根据公司ID和组ID 删除对应的公司组联系
-	 * @param userId1
+	 * @param oldCustomerId
 	 * @param groupId
 	 * @return
 	 */
-	int deleteCutomerGroupByCGId(int userId1, int groupId);
+	int deleteCutomerGroupByCGId(int oldCustomerId, int groupId);
 	/**
 	 * 插入公司组关系
-	 * @param userId1
 	 * @param groupId
+	 * @param newCustomerId
 	 * @return
 	 */
-	int insertCustomerGroupByCGId(int userId1, int groupId);
+	int insertCustomerGroupByCGId(int groupId, int newCustomerId);
 
-	int updateGroupsOfCustomer(int userId, List<String> groupIdList, int userId2);
+	int updateGroupsOfCustomer(int oldCustomerId, List<String> groupIdList, int newCustomerId);
 
 }

@@ -11,7 +11,7 @@ public interface DriverPersistence {
 
 	List<vehicletype> selectVehicletypes();
 
-	List<Driver> checkDrivers(String driver);
+	List<Driver> checkDrivers(String idcard);
 
 	int addDriver(Driver driver);
 

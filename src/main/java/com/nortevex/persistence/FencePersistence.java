@@ -25,10 +25,10 @@ public interface FencePersistence {
 	int deleteTfence(int id);
 	/**
 	 * 根据类型删除对应的围栏信息
-	 * @param type
+	 * @param fenceId
 	 * @return
 	 */
-	int deleteTfenceByType(int type);
+	int deleteTfenceByType(int fenceId);
 	/**
 	 * 通过tfence的主键查询对应的围栏类型
 	 * @param id

@@ -46,10 +46,10 @@ public interface GroupPersistence {
 	List<Group> selectGroupsByUserId(int userId);
 	/**
 	 * 查找公司下的组
-	 * @param userId
+	 * @param customerId
 	 * @return
 	 */
-	List<Group> selectGroupsByCustomerId(int userId);
+	List<Group> selectGroupsByCustomerId(int customerId);
 	/**
 	 * 通过组名查找组
 	 * @param name

@@ -14,10 +14,10 @@ public interface MarkPersistence {
 	int addMark(TMark tmark);
 	/**
 	 * 添加对应围栏类
-	 * @param Tfence
+	 * @param tfence
 	 * @return
 	 */
-	int addFence(Tfence Tfence);
+	int addFence(Tfence tfence);
 	/**
 	 * 通过userID获取到该用户的所有地标
 	 * @param userId
@@ -38,10 +38,10 @@ public interface MarkPersistence {
 	int deleteTMark(int id);
 	/**
 	 * 根据类型删除对应的mark信息
-	 * @param type
+	 * @param markId
 	 * @return
 	 */
-	int deleteTMarkByType(int type);
+	int deleteTMarkByType(int markId);
 	/**
 	 * 通过tmark的主键查询对应的标记类型
 	 * @param id

@@ -77,9 +77,9 @@ public interface TerminalPersistence {
 
 	Page<Terminal> getTerminalLists(int userId, String queryCondition);
 
-	int updateTerminalStatus(int code, int paramType);
+	int updateTerminalStatus(int oldStatus, int newStatus);
 
-	int updatepartTerminalsStatus(List<String> terminalCodeList, int paramType1, int userId);
+	int updatepartTerminalsStatus(List<String> terminalCodeList, int oldStatus, int newStatus);
 
 	List<Terminaltype> selectTerminalTypes();
 

@@ -16,10 +16,10 @@ public interface UserPersistence {
 	int queryUser(int userId);
 	/**
 	 * 验证是否能够获取到该用户
-	 * @param createUserId
+	 * @param userId
 	 * @return
 	 */
-	Tuser selectByUserId(Integer createUserId);
+	Tuser selectByUserId(Integer userId);
 	/**
 	 * 检验该客户是否已经添加过监控员
 	 * @param customerId
@@ -102,16 +102,16 @@ public interface UserPersistence {
 	int isMonitor(int id);
 	/**
 	 * 根据账号id 查询其创建者的id
-	 * @param userId1
+	 * @param userId
 	 * @return
 	 */
-	Integer selectCreateUserIDByUserId(int userId1);
+	Integer selectCreateUserIDByUserId(int userId);
 	/**
 	 * 根据id查找该员工及其下面的所有拓展员工
-	 * @param userId1 管理员id
+	 * @param userId 管理员id
 	 * @return 管理员工拓展员工列表
 	 */
-	List<Tuser> selectUserandChildUser(int userId1);
+	List<Tuser> selectUserandChildUser(int userId);
 
 	Tuser selectTuserByUserCode(String userCode);
 
@@ -121,7 +121,7 @@ public interface UserPersistence {
 
 	int resetPasswordByMonitor(int userId);
 
-	List<Tuser> selectUsersByCreaterUserId(int userId, int adminId);
+	List<Tuser> selectUsersByCreaterUserId(int createrUserId, int userTypeId);
 
 
 }

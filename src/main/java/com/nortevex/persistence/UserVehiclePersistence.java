@@ -26,10 +26,10 @@ public interface UserVehiclePersistence {
 	int deleteUserVehicleByUserId(Integer userId);
 	/**
 	 * 根据用户id查找用户的车辆的数量
-	 * @param lastlogin
+	 * @param userId
 	 * @return
 	 */
-	int selectVehicleCountByUserId(Integer lastlogin);
+	int selectVehicleCountByUserId(Integer userId);
 	/**
 	 * 用户所管理设备插入到数据库中
 	 * @param uvs

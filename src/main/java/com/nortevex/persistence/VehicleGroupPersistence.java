@@ -61,14 +61,14 @@ public interface VehicleGroupPersistence {
 	List<Vehiclegroup> selectVehicleIdByGroupId(Integer id);
 	/**
 	 * 根据ID查找对应的车辆组
-	 * @param userId
+	 * @param vehicleId
 	 * @param groupId
 	 * @return
 	 */
-	List<Vehiclegroup> selectVehicleGroupByVGId(int userId, int groupId);
+	List<Vehiclegroup> selectVehicleGroupByVGId(int vehicleId, int groupId);
 
-	int updateVehiclesOfGroup(int userId, List<String> vehicleIdList, int userId2);
+	int updateVehiclesOfGroup(int oldGroupId, List<String> vehicleIdList, int newGroupId);
 
-	int updateVehiclesOfGroups(List<String> GroupIdList, List<String> vehicleIdList, int userId);
+	int updateVehiclesOfGroups(List<String> groupIdList, List<String> vehicleIdList, int newGroupId);
 
 }

@@ -68,10 +68,10 @@ public interface VehiclePersistence {
     /**
      * 获取用户管理的所有车辆 VEHICLE vehicle[在线状态] TERMINAL terminals[设备类型]
      * @param userId 用户ID
-     * @param lastlogin
+     * @param codes
      * @return
      */
-    List<ShowVT> selectVTByUserId(int userId, List<String> lastlogin);
+    List<ShowVT> selectVTByUserId(int userId, List<String> codes);
 
     List<ShowVT> selectVTByRectangle(int userId, Double minLng, Double maxLng, Double minLat, Double maxLat);
 
@@ -92,16 +92,16 @@ public interface VehiclePersistence {
     int updateVehicle(Vehicle vehicle);
     /***
      * 停用车辆
-     * @param anInt
+     * @param vehicleId
      * @return
      */
-    int stopVehicle(int anInt);
+    int stopVehicle(int vehicleId);
     /***
      * 恢复车辆
-     * @param anInt
+     * @param vehicleId
      * @return
      */
-    int startVehicle(int anInt);
+    int startVehicle(int vehicleId);
 
     Vehicle selectVehicleBylicensePlate(String vehicleLicensePlate);
 

@@ -9,11 +9,11 @@ import java.util.List;
 public interface Dgroup {
     int deleteAllGroupByGroupId(int id);
 
-    int deletepartGroupByGroupId(int parseInt);
+    int deletepartGroupByGroupId(int groupId);
 
     List<Group> selectGroupsBycreateUserId(int userId);
 
-    List<Group> selectGroupsByCustomerId(int adminId);
+    List<Group> selectGroupsByCustomerId(int customerId);
 
     int checkGroupName(String name);
 
@@ -35,5 +35,5 @@ public interface Dgroup {
 
     int restartGroupsByGroupIds(List<Integer> list);
 
-    int deleteGroupByGroupId(int parseInt);
+    int deleteGroupByGroupId(int groupId);
 }

@@ -18,7 +18,7 @@ public interface Dterminal {
 
     Page<Terminal> getTerminalLists(int createerUserId, String jsonString);
 
-    int updateTerminalStatus(int createerUserId, int newStatus);
+    int updateTerminalStatus(int oldStatus, int newStatus);
 
     int updatepartTerminalsStatus(String terminalCodes, int oldStatus, int newStatus);
 

@@ -9,11 +9,11 @@ public interface Admin {
 	 * 方法：havecustom<br>
 	 * 根据输入的客户名称判断数据库中的客户记录
 	 * <br>
-	 * @param customerNo
+	 * @param name
 	 * @return
 	 */
 	boolean haveCustom(
-			String customerNo);
+			String name);
 
 	/**
 	 * 方法：Deletecustomer<br>

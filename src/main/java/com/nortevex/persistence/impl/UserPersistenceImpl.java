@@ -343,10 +343,10 @@ public class UserPersistenceImpl implements UserPersistence {
 
     //查找所有状态用户，根据创建人ID
     @Override
-    public List<Tuser> selectUsersByCreaterUserId(int createrUserId, int customerId) {
+    public List<Tuser> selectUsersByCreaterUserId(int createrUserId, int userTypeId) {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
-        List<Tuser> list = mapper.selectUsersByCreaterUserId(createrUserId, customerId);
+        List<Tuser> list = mapper.selectUsersByCreaterUserId(createrUserId, userTypeId);
         sqlSession.close();
         return list;
     }

@@ -235,11 +235,11 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
     }
 
     @Override
-    public List<ShowVT> selectVTByUserId(int userId, List<String> listVT) {
+    public List<ShowVT> selectVTByUserId(int userId, List<String> codes) {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         try {
-            List<ShowVT> list = mapper.selectVTByUserId(userId, listVT);
+            List<ShowVT> list = mapper.selectVTByUserId(userId, codes);
             return list;
         } finally {
             sqlSession.close();
@@ -319,11 +319,11 @@ public class VehiclePersistenceImpl implements VehiclePersistence {
     }
 
     @Override
-    public int updateVehicleCustomer(Integer oldCustomerId, List<String> licensePlates) {
+    public int updateVehicleCustomer(Integer customerId, List<String> vehicleIds) {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         VehicleMapper mapper = sqlSession.getMapper(VehicleMapper.class);
         try {
-            int num = mapper.updateVehicleCustomer(oldCustomerId, licensePlates);
+            int num = mapper.updateVehicleCustomer(customerId, vehicleIds);
             sqlSession.commit();
             return num;
         } catch (Exception ex) {

@@ -56,8 +56,8 @@ public class DterminalImpl implements Dterminal {
     }
 
     @Override
-    public int updateTerminalStatus(int createerUserId, int newStatus) {
-        int num=terminalPersistenceImpl.updateTerminalStatus(createerUserId,newStatus);
+    public int updateTerminalStatus(int oldStatus, int newStatus) {
+        int num=terminalPersistenceImpl.updateTerminalStatus(oldStatus,newStatus);
         return num;
     }
 

@@ -24,11 +24,11 @@ public interface JsdCustomer {
 	 */
 	public int deleteCustomerByCustomerId(int customerId);
 	/**
-	 * 根据userId删除用户
-	 * @param userId
+	 * 根据customerId删除用户
+	 * @param customerId
 	 * @return
 	 */
-	public int deleteCustomer(int userId);
+	public int deleteCustomer(int customerId);
 	/**
 	 * 更新客户信息
 	 * @param record 

@@ -52,12 +52,12 @@ public interface JsdFence {
 
 	/**
 	 * 判断经纬度能不能在围栏里面
-	 * @param a 经度
-	 * @param b 纬度
+	 * @param lon 经度
+	 * @param lat 纬度
 	 * @param fence 围栏
 	 * @return 失败返回0，成功返回1
 	 */
-	int isInFences(Float a,Float b,Tfence fence);
+	int isInFences(Float lon,Float lat,Tfence fence);
 
 	/**
 	 * 根据围栏名字找到围栏id

@@ -98,18 +98,18 @@ public interface JsdTuser {
 	
 	/**
 	 * 检查本用户是否可以添加子用户
-	 * @param adminId
+	 * @param userId
 	 * @return
 	 */
-	public int isMonitor(int adminId);
+	public int isMonitor(int userId);
 	
 	
 	/**
 	 * 用户导入车辆信息    根据自己的 用户id
-	 * @param 用户userId
+	 * @param 用户createUserId
 	 * @return
 	 */
-	public String importVehicles(int pageNo,int userId,String filePath);
+	public String importVehicles(int createUserId,int groupId,String filePath);
 	
 	/**
 	 * 根据用户id 得到本用户  与 本用户下的子用户信息

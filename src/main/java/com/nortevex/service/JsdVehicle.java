@@ -52,19 +52,19 @@ public interface JsdVehicle {
 	/**
 	 * 根据vehicleId 添加多个TV  type
 	 * @param vehicleId
-	 * @param tvTypeIds
+	 * @param codes
 	 * @return
 	 */
-	public int addTvband(int vehicleId,String tvTypeIds);
+	public int addTvband(int vehicleId,String codes);
 	
 	
 	/**
 	 * 添加车辆信息
-	 * @param userId
+	 * @param licensePlate
 	 * @param vd
 	 * @return
 	 */
-	public int addvehicleDetail(String userId,Vehicledetail vd);
+	public int addvehicleDetail(String licensePlate,Vehicledetail vd);
 	public int addvehicleDetail(Vehicledetail vd);
 	
 	/**
@@ -161,73 +161,73 @@ public interface JsdVehicle {
 	 *  1表示客户确实存在，但是车辆不存在
 	 *  2表示客户以及车辆都存在 但客户与车辆关系不存在
 	 *  3 表示客户与车辆不存在
-	 * @param oldGroupId
 	 * @param oldCustomerId
+	 * @param groupId
 	 * @param newCustomerId
 	 * @return
 	 */
-	public int updateGroupOfCustomer(int oldGroupId,int oldCustomerId,int newCustomerId);
+	public int updateGroupOfCustomer(int oldCustomerId,int groupId,int newCustomerId);
 	
 	
 	/**
 	 * 根据被操作车辆vehicleIds  配置用户组id，   1、原用户 2、目的用户  3、车辆Ids
 	 * @param oldCustomerId
-	 * @param vehicleIds
-	 * @param appendGroupId
+	 * @param groupIds
+	 * @param newCustomerId
 	 * @return
 	 */
-	public int updateGroupsOfCustomer(int oldCustomerId,String vehicleIds,int appendGroupId);
+	public int updateGroupsOfCustomer(int oldCustomerId,String groupIds,int newCustomerId);
 	
 	
 	/**
 	 * 根据被操作用户 customerId 配置车组信息  1、原车组   2、目的车组
-	 * @param customerId
 	 * @param oldGroupId
-	 * @param toGroupId
+	 * @param vehicleId
+	 * @param newGroupId
 	 * @return
 	 */
-	public int updateVehicleOfGroup(int customerId,int oldGroupId,int toGroupId);
+	public int updateVehicleOfGroup(int oldGroupId,int vehicleId,int newGroupId);
 	
 	/**
 	 * 根据被操作用户 customerId 配置车组信息   1、 车组vehicleIds   2、目的车组
-	 * @param customerId
+	 * @param oldGroupId
 	 * @param vehicleIds
-	 * @param toGroupId
+	 * @param newGroupId
 	 * @return
 	 */
-	public int updateVehiclesOfGroup(int customerId,String vehicleIds,int toGroupId);
+	public int updateVehiclesOfGroup(int oldGroupId,String vehicleIds,int newGroupId);
 	
 	
 	/**
 	 * 根据被操作用户id 批量更改车辆车主id    1、原车辆车主Id    2、车辆特征编号  3、目的车辆车主id
-	 * @param oldCustomerId
+	 * @param oldGroupIds
 	 * @param vehicleIds
-	 * @param toCustomerId
+	 * @param newGroupId
 	 * @return
 	 */
-	public int updateVehiclesOfGroups(String oldCustomerId,String vehicleIds,int toCustomerId);
+	public int updateVehiclesOfGroups(String oldGroupIds,String vehicleIds,int newGroupId);
 	
 	/**
 	 * 导出车辆信息
-	 * @param filePath
-	 * @param customerId
+	 * @param queryCondition
+	 * @param createUserId
 	 * @return
 	 */
-	public String exportVehicles(String filePath,int customerId);
+	public String exportVehicles(String queryCondition,int createUserId);
 	
 	/**
-	 * 根据用户编号customerId 导入车辆地址
-	 * @param pageNo 页码
-	 * @param customerId  导入客户编号
+	 * 根据用户编号createUserId 导入车辆地址
+	 * @param createUserId 创建者编号
+	 * @param groupId  导入车组编号
 	 * @param fileName 文件名称
 	 * @return 导入数据到数据库里面
 	 */
-	public String importVehicles(int pageNo,int customerId,String fileName);
+	public String importVehicles(int createUserId,int groupId,String fileName);
 	
-	public String importUVehicle(int pageNo,int userId, String filePath);
+	public String importUVehicle(int createUserId,int groupId, String filePath);
 	
 	/*********************07 版本使用**********************************/
-	public String importVehiicle2007(int pageNo,int userId,String filePath) throws Exception;
+	public String importVehiicle2007(int createUserId,int groupId,String filePath) throws Exception;
 	
 	/**
 	 * 得到全部的车辆型号
@@ -267,11 +267,11 @@ public interface JsdVehicle {
 	public Page<VehicleGoupVo>  getVGehicleLists(String uri,int createUserId);
 	/**
 	 * 根据用户id和uri 查询车辆组信息
-	 * @param categery
+	 * @param uri
 	 * @param createUserId
 	 * @return
 	 */
-	public Page<VVehicleGroup>  getGehicleListsByUserId(String categery,int createUserId);
+	public Page<VVehicleGroup>  getGehicleListsByUserId(String uri,int createUserId);
 	
 	/**
 	 * 根据用户id 显示组名字, 组车辆 terminal
@@ -291,10 +291,10 @@ public interface JsdVehicle {
 	/**
 	 * 按照点击的vtid展示车辆
 	 * @param userId 用户的id
-	 * @param json 展示信息的类别
+	 * @param codes 展示信息的类别
 	 * @return
 	 */
-	List<ShowVT> selectVTByUserId(int userId,String json);
+	List<ShowVT> selectVTByUserId(int userId,String codes);
 	
 	
 	/**
@@ -305,12 +305,12 @@ public interface JsdVehicle {
 
 	/**
 	 * 根据车辆id和两个时间点找到这些车辆的历史轨迹
-	 * @param userId 用户id
+	 * @param vehicleId 车辆id
 	 * @param time1 时间1
 	 * @param time2 时间2
 	 * @return 历史轨迹集合
 	 */
-	List<Historylocation> selectHistorylocationsBy(int userId, Date time1,
+	List<Historylocation> selectHistorylocationsBy(int vehicleId, Date time1,
 			Date time2);
 	
 	
@@ -337,12 +337,12 @@ public interface JsdVehicle {
 	public List<Tvband> selectTvbandsByVehicleId(int vehicleId);
 	
 	/**
-	 * 根据tvId 与 vehicleIds 解绑
-	 * @param tvId
-	 * @param vehicleIds
+	 * 根据code 与 vehicleId 解绑
+	 * @param code
+	 * @param vehicleId
 	 * @return
 	 */
-	public int delelteTvbandByVC(String tvId,Integer vehicleIds);
+	public int delelteTvbandByVC(String code,Integer vehicleId);
 	
 	/**
 	 * 根据terminalTypeId 查询与之绑定的命令信息

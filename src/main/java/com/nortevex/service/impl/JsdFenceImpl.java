@@ -63,8 +63,8 @@ public class JsdFenceImpl implements JsdFence{
 	}
 
 	@Override
-	public int isInFences(Float a, Float b, Tfence fence) {
-		int num = dvehicleImpl.isInFences(a, b, fence);
+	public int isInFences(Float lon, Float lat, Tfence fence) {
+		int num = dvehicleImpl.isInFences(lon, lat, fence);
 		return num;
 	}
 

@@ -114,8 +114,8 @@ public class JsdVehicleImpl implements JsdVehicle {
 	}
 
 	@Override
-	public int updateGroupOfCustomer(int old_user, int group_id, int new_user) {
-		int num = dvehicleImpl.updateGroupOfCustomer(old_user, group_id, new_user);
+	public int updateGroupOfCustomer(int oldCustomerId, int groupId, int newCustomerId) {
+		int num = dvehicleImpl.updateGroupOfCustomer(oldCustomerId, groupId, newCustomerId);
 		return num;
 	}
 
@@ -215,15 +215,15 @@ public class JsdVehicleImpl implements JsdVehicle {
 	}
 
 	public String importUVehicle(int createUserId, int groupId, String url) {
-		HxlsOptRowsInterface xls_InterfaceFromTXT = DomainFactory.createDvehicle(createUserId,
+		HxlsOptRowsInterface dvehicleImpl = DomainFactory.createDvehicle(createUserId,
 				groupId);
 
 		try {
-			HxlsRead xlsFromTxt = DomainFactory.createHxlsRead(url, 0,
-					xls_InterfaceFromTXT);
-			xlsFromTxt.process();
-			String info = "已成功导入" + xlsFromTxt.getOptRows_success() + "条，失败"
-					+ xlsFromTxt.getOptRows_failure() + "条!";
+			HxlsRead hxlsRead = DomainFactory.createHxlsRead(url, 0,
+					dvehicleImpl);
+			hxlsRead.process();
+			String info = "已成功导入" + hxlsRead.getOptRows_success() + "条，失败"
+					+ hxlsRead.getOptRows_failure() + "条!";
 			return info;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -274,8 +274,8 @@ public class JsdVehicleImpl implements JsdVehicle {
 	}
 
 	@Override
-	public int updateGroupsOfCustomer(int oldUserId, String GroupIds, int newUserId) {
-		int num = dvehicleImpl.updateGroupsOfCustomer(oldUserId, GroupIds, newUserId);
+	public int updateGroupsOfCustomer(int oldCustomerId, String groupIds, int newCustomerId) {
+		int num = dvehicleImpl.updateGroupsOfCustomer(oldCustomerId, groupIds, newCustomerId);
 		return num;
 	}
 

@@ -718,9 +718,9 @@ public class DvehicleImpl implements Dvehicle,HxlsOptRowsInterface{
 		return type;
 	}
 
-	public int isInFences(Float lo, Float la, Tfence fence) {
+	public int isInFences(Float lon, Float lat, Tfence fence) {
 		
-		if(fence.getLongitude1()<=lo&&fence.getLongitude2()>=lo&&fence.getLatitude1()>=la&&fence.getLatitude2()<=la){
+		if(fence.getLongitude1()<=lon&&fence.getLongitude2()>=lon&&fence.getLatitude1()>=lat&&fence.getLatitude2()<=lat){
 			return 1;
 		}
 		

@@ -26,7 +26,7 @@ public class DomainFactory {
 		return new CustomerImpl(userId);
 	}
 
-	public static Customer createComster() {
+	public static Customer createCustomer() {
 		return new CustomerImpl();
 	}
 

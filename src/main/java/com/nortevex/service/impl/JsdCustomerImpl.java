@@ -13,7 +13,7 @@ import com.nortevex.utils.Page;
 import java.util.List;
 
 public class JsdCustomerImpl implements JsdCustomer{
-	private com.nortevex.domain.customer.Customer customer= DomainFactory.createComster();
+	private com.nortevex.domain.customer.Customer customer= DomainFactory.createCustomer();
 	private  Admin admin=DomainFactory.createAdmin();
 	
 	@Override

@@ -76,7 +76,7 @@ public class DgroupImpl implements Dgroup {
         int num=groupPersistenceImpl.addGroup(group);
         //插入后获得该分组对象
         List<Group> checkGroup=groupPersistenceImpl.checkGroupName(group.getName());
-        //根据creatureId去获得customerId
+        //根据createrUserId去获得customerId
         int customerId=customerPersisitenceImpl.selectCustomerIdByAdminId(createrUserId);
         //将当前分组与customerId绑定
         customergroupPersistenceImpl.addCustomergroup(checkGroup.get(0).getId(),customerId);

@@ -34,7 +34,7 @@ public class UserImpl
   private UserPersistence userPersistenceImpl = PersistenceFactory.createUserPersistence();
   private UserGroupPersistence userGroupPersistenceImpl = PersistenceFactory.createUserGroupPersistence();
   private UserVehiclePersistence userVehiclePersistenceImpl = PersistenceFactory.createUserVehiclePersistence();
-  private Customer customerImpl = DomainFactory.createComster();
+  private Customer customerImpl = DomainFactory.createCustomer();
   private GroupPersistence groupPersistenceImpl = PersistenceFactory.createGroupPersistence();
   private TerminalPersistence terminalPersistenceImpl = PersistenceFactory.createTerminalPersistence();
   

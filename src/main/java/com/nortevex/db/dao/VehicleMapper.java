@@ -57,17 +57,17 @@ public interface VehicleMapper {
     
     /**
      * @功能： 停用车辆
-     * @param record
+     * @param vehicleId
      * @return
      */
-    int stopVehicle(int record);
+    int stopVehicle(int vehicleId);
     
     /**
      * @功能： 启用车辆
-     * @param record
+     * @param vehicleId
      * @return
      */
-    int startVehicle(int record);
+    int startVehicle(int vehicleId);
     
 	//:地图上用户拥有的车辆信息之框选
     List<ShowVT> selectVTByRectangle(@Param("userId") int userId, @Param("mlo")Double minLongitude, @Param("lo")Double maxLongitude
